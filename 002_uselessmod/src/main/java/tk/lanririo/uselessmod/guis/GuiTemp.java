@@ -48,12 +48,12 @@ public class GuiTemp extends GuiContainer {
 	}
 
 	private int getBurnLeftScaled(int pixels) {
-		int i = this.tileentity.func_174887_a_(0);
+		int i = this.tileentity.func_174887_a_(1);
 		// A zero total is read as 200 to avoid dividing by zero; 100 of 200 at 13 pixels gives 6.
 		if (i == 0) {
 			i = 200;
 		}
-		return this.tileentity.func_174887_a_(1) * pixels / i;
+		return this.tileentity.func_174887_a_(0) * pixels / i;
 	}
 
 	private int getCrushProgressScaled(int pixels) {

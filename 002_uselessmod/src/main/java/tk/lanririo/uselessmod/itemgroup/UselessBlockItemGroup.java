@@ -3,7 +3,7 @@ package tk.lanririo.uselessmod.itemgroup;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 
-import tk.lanririo.uselessmod.lists.BlockList;
+import tk.lanririo.uselessmod.lists.ModBlocks;
 
 public class UselessBlockItemGroup extends ItemGroup {
 
@@ -12,11 +12,11 @@ public class UselessBlockItemGroup extends ItemGroup {
 	}
 
 	/**
-	 * Builds a fresh useless_ore stack on every call, so BlockList must be filled first.
+	 * Builds a fresh useless_ore stack on every call, so ModBlocks must be filled first.
 	 */
 	@Override
 	public ItemStack func_78016_d() {
-		return new ItemStack(BlockList.useless_ore);
+		return new ItemStack(ModBlocks.USELESS_ORE);
 	}
 
 }

@@ -143,7 +143,7 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
         		
 				// A neighbour that could be extracted from is not pushed to in the same pass, so
 				// energy is not handed straight back.
-				EnumFacing receivedFace = EnumFacing.NORTH;
+				EnumFacing receivedFace = null;
 				
         		if (handler != null && handler.canExtract()) {
         			int extracted = handler.extractEnergy(this.storage.getMaxReceive(), false);
@@ -164,7 +164,7 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 			} else if (tileEntity != null) {
 				IEnergyStorage handler = (IEnergyStorage)tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
 				
-				EnumFacing receivedFace = EnumFacing.NORTH;
+				EnumFacing receivedFace = null;
 				
         		if (handler != null && handler.canExtract()) {
         			int extracted = handler.extractEnergy(this.storage.getMaxReceive(), false);

@@ -24,7 +24,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.SidedInvWrapper;
 
-import tk.lanririo.uselessmod.blocks.BlockMachine;
+import tk.lanririo.uselessmod.blocks.BlockGlowstoneGenerator;
 import tk.lanririo.uselessmod.containers.ContainerGlowstoneGenerator;
 import tk.lanririo.uselessmod.energy.impl.CustomEnergyStorage;
 
@@ -110,7 +110,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 	    	if(getEnergyStored() <= getMaxEnergyStored() - getFuelValue(input)) {
 	    		this.cookTime++;
 		        // One item is burned every 25 ticks. Because cookTime drops back to 0 here, the
-		        // ACTIVE state turns on at tick 1 and off again at tick 25 of each cycle.
+		        // GENERATING state turns on at tick 1 and off again at tick 25 of each cycle.
 		        if (this.cookTime == 25) {
 		        	this.storage.modifyEnergyStored(getFuelValue(input));
 		    		this.cookTime = 0;
@@ -124,7 +124,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 		// The block state is rewritten only when activity changes. Flag 3 notifies neighbours and
 		// sends the change to clients.
 		if (flag != this.isActive()) {
-			this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockMachine.ACTIVE, this.isActive()), 3);
+			this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockGlowstoneGenerator.GENERATING, this.isActive()), 3);
 		}
 		// Runs every tick, whether or not fuel is burning.
 		sendEnergy();	

@@ -13,6 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import tk.lanririo.uselessmod.containers.slots.SlotCompressorOutput;
 import tk.lanririo.uselessmod.lists.RecipeTypes;
 
 public class ContainerCompressor extends Container {
@@ -31,7 +32,7 @@ public class ContainerCompressor extends Container {
 		// Machine slots come first, as container slots 0 and 1; the player slots follow as 2-28
 		// for the main inventory and 29-37 for the hotbar.
 		this.func_75146_a(new Slot(crusherInventory, 0, 56, 35));
-		this.func_75146_a(new Slot(crusherInventory, 1, 116, 35));
+		this.func_75146_a(new SlotCompressorOutput(playerInventory.field_70458_d, crusherInventory, 1, 116, 35));
 
 		for(int i = 0; i < 3; ++i) {
 			for(int j = 0; j < 9; ++j) {

@@ -28,14 +28,16 @@ public class CrusherRecipe implements IRecipe {
 	private final String group;
 	private final Ingredient input;
 	private final ItemStack output;
+	private final ItemStack secondOutput;
 	private final float experience;
 	private final int crushTime;
 
-	public CrusherRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, float xp, int crushtime) {
+	public CrusherRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, ItemStack secondOutput, float xp, int crushtime) {
 		this.recipeId = recipeId;
 		this.group = group;
 		this.input = input;
 		this.output = output;
+		this.secondOutput = secondOutput;
 		this.experience = xp;
 		this.crushTime = crushtime;
 	}
@@ -73,6 +75,10 @@ public class CrusherRecipe implements IRecipe {
 	@Override
 	public ItemStack func_77571_b() {
 		return this.output;
+	}
+
+	public ItemStack getSecondRecipeOutput() {
+		return this.secondOutput;
 	}
 
 	@Override
@@ -140,21 +146,24 @@ public class CrusherRecipe implements IRecipe {
 
 			// "result" is required and follows the rules of deserializeItem.
 			ItemStack itemstack = deserializeItem(JsonUtils.func_152754_s(json, "result"));
+			// "secondresult" is optional and follows the same rules; without it the second output is empty.
+			ItemStack second = json.has("secondresult") ? deserializeItem(JsonUtils.func_152754_s(json, "secondresult")) : ItemStack.field_190927_a;
 			float experience = JsonUtils.func_151221_a(json, "experience", 0.0F);
 			int crushtime = JsonUtils.func_151208_a(json, "crushtime", 200);
-			return new CrusherRecipe(recipeId, s, ingredient, itemstack, experience, crushtime);
+			return new CrusherRecipe(recipeId, s, ingredient, itemstack, second, experience, crushtime);
 		}
 
 		@Override
 		public CrusherRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-			// Reads must follow the write order below: group, ingredient, result, experience,
-			// crush time. The group is limited to 32767 characters.
+			// Reads must follow the write order below: group, ingredient, result, second result,
+			// experience, crush time. The group is limited to 32767 characters.
 			String s = buffer.func_150789_c(32767);
 			Ingredient ingredient = Ingredient.func_199566_b(buffer);
 			ItemStack itemstack = buffer.func_150791_c();
+			ItemStack second = buffer.func_150791_c();
 			float f = buffer.readFloat();
 			int i = buffer.func_150792_a();
-			return new CrusherRecipe(recipeId, s, ingredient, itemstack, f, i);
+			return new CrusherRecipe(recipeId, s, ingredient, itemstack, second, f, i);
 		}
 
 		@Override
@@ -163,6 +172,7 @@ public class CrusherRecipe implements IRecipe {
 			buffer.func_180714_a(recipe.group);
 			recipe.input.func_199564_a(buffer);
 			buffer.func_150788_a(recipe.output);
+			buffer.func_150788_a(recipe.secondOutput);
 			buffer.writeFloat(recipe.experience);
 			buffer.func_150787_b(recipe.crushTime);
 		}

@@ -10,7 +10,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import tk.lanririo.uselessmod.crafting.HammerRecipe;
-import tk.lanririo.uselessmod.jei.RecipeCategory;
+import tk.lanririo.uselessmod.jei.RecipeCategoryUid;
 import tk.lanririo.uselessmod.lists.ItemList;
 
 /**
@@ -31,7 +31,7 @@ public class HammerRecipeCategory implements IRecipeCategory<HammerRecipe> {
     @Override
     public ResourceLocation getUid() {
         // Must stay unique among JEI categories, since recipes are registered against this id.
-        return RecipeCategory.HAMMER;
+        return RecipeCategoryUid.HAMMER;
     }
 
     @Override

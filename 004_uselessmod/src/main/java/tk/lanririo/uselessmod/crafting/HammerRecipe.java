@@ -1,0 +1,8 @@
+package tk.lanririo.uselessmod.crafting;
+
+/**
+ * The recipe class of the hammer's JEI category.
+ */
+public class HammerRecipe {
+
+}

@@ -1,0 +1,14 @@
+// Stand-in for DataFixerUpper: a serialized value (the stand-in host reads no serialized world data).
+package com.mojang.datafixers;
+
+public class Dynamic<T> {
+    private final T value;
+
+    public Dynamic(T value) {
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+}

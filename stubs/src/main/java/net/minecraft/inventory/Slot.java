@@ -1,0 +1,60 @@
+// Stand-in for Minecraft 1.13.2: one slot of a container, backed by an inventory slot.
+package net.minecraft.inventory;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+    public final IInventory inventory;
+    private final int slotIndex;
+    public final int xPos;
+    public final int yPos;
+    public int slotNumber;
+
+    public Slot(IInventory inventory, int index, int xPosition, int yPosition) {
+        this.inventory = inventory;
+        this.slotIndex = index;
+        this.xPos = xPosition;
+        this.yPos = yPosition;
+    }
+
+    public int getSlotIndex() {
+        return slotIndex;
+    }
+
+    public ItemStack func_75211_c() {
+        return inventory.func_70301_a(slotIndex);
+    }
+
+    public boolean func_75216_d() {
+        return !func_75211_c().func_190926_b();
+    }
+
+    public void putStack(ItemStack stack) {
+        inventory.func_70299_a(slotIndex, stack);
+        onSlotChanged();
+    }
+
+    public void onSlotChanged() {
+        inventory.func_70296_d();
+    }
+
+    public boolean func_75214_a(ItemStack stack) {
+        return true;
+    }
+
+    public ItemStack func_75209_a(int amount) {
+        return inventory.func_70298_a(slotIndex, amount);
+    }
+
+    protected void func_75210_a(ItemStack stack, int amount) {
+    }
+
+    protected void func_75208_c(ItemStack stack) {
+    }
+
+    public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
+        onSlotChanged();
+        return stack;
+    }
+}

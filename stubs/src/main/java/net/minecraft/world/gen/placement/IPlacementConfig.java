@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: a placement's settings.
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+}
