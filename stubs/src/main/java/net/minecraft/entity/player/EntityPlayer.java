@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 public abstract class EntityPlayer extends EntityLivingBase {
     public final InventoryPlayer inventory = new InventoryPlayer(this);
     public Container openContainer;
+    public boolean sneaking;
     private final Set<ResourceLocation> unlockedRecipes = new HashSet<>();
 
     protected EntityPlayer(World world) {

@@ -22,11 +22,11 @@ public class PlayerInteractionManager {
         this.player = player;
     }
 
-    /** The block gets the click first; if it does nothing, the held stack is used on it. */
+    /** The block gets the click first unless the player sneaks; if it does nothing, the held stack is used on it. */
     public EnumActionResult processRightClickBlock(EnumHand hand, BlockPos pos, EnumFacing facing) {
         World world = player.field_70170_p;
         IBlockState state = world.func_180495_p(pos);
-        if (state.func_177230_c().func_196250_a(state, world, pos, player, hand, facing, 0.5F, 0.5F, 0.5F)) {
+        if (!player.sneaking && state.func_177230_c().func_196250_a(state, world, pos, player, hand, facing, 0.5F, 0.5F, 0.5F)) {
             return EnumActionResult.SUCCESS;
         }
         ItemStack stack = player.func_184586_b(hand);

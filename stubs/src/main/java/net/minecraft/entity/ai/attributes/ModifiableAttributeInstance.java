@@ -2,17 +2,15 @@
 package net.minecraft.entity.ai.attributes;
 
 public class ModifiableAttributeInstance implements IAttributeInstance {
-    private final IAttribute attribute;
     private double baseValue;
 
     public ModifiableAttributeInstance(IAttribute attribute) {
-        this.attribute = attribute;
         this.baseValue = attribute.getDefaultValue();
     }
 
     @Override
     public void func_111128_a(double baseValue) {
-        this.baseValue = attribute instanceof RangedAttribute ? ((RangedAttribute) attribute).clampValue(baseValue) : baseValue;
+        this.baseValue = baseValue;
     }
 
     @Override

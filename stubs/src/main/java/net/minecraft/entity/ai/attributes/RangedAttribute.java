@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.13.2: an attribute kept within a range.
+// Stand-in for Minecraft 1.13.2: an attribute whose value the game keeps within a range (the stand-in host keeps base values only).
 package net.minecraft.entity.ai.attributes;
 
 public class RangedAttribute implements IAttribute {
     private final String name;
     private final double defaultValue;
-    private final double min;
-    private final double max;
 
     public RangedAttribute(String name, double defaultValue, double min, double max) {
         this.name = name;
         this.defaultValue = defaultValue;
-        this.min = min;
-        this.max = max;
     }
 
     @Override
@@ -22,9 +18,5 @@ public class RangedAttribute implements IAttribute {
     @Override
     public double getDefaultValue() {
         return defaultValue;
-    }
-
-    public double clampValue(double value) {
-        return Math.max(min, Math.min(max, value));
     }
 }

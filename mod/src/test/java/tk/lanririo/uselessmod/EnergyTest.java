@@ -1,0 +1,126 @@
+package tk.lanririo.uselessmod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.energy.CapabilityEnergy;
+import net.minecraftforge.energy.IEnergyStorage;
+
+import tk.lanririo.uselessmod.blocks.BlockEnergyCable;
+import tk.lanririo.uselessmod.blocks.BlockGlowstoneGenerator;
+import tk.lanririo.uselessmod.energy.impl.ItemEnergyContainerCap;
+import tk.lanririo.uselessmod.guis.GuiEnergyMachine;
+import tk.lanririo.uselessmod.guis.GuiGlowstoneGenerator;
+import tk.lanririo.uselessmod.tileentities.TileEntityElectricFurnace;
+import tk.lanririo.uselessmod.tileentities.TileEntityGlowstoneGenerator;
+
+class EnergyTest extends ModTestBase {
+
+    private boolean generating(BlockPos pos) {
+        return world.func_180495_p(pos).func_177229_b(BlockGlowstoneGenerator.GENERATING);
+    }
+
+    @Test
+    void generatorBurnsGlowstoneIntoEnergyAndPushesItToANeighbour() {
+        TileEntityGlowstoneGenerator generator = place(POS, item("glowstone_generator"));
+        generator.func_70299_a(0, new ItemStack(Items.field_151114_aO, 2));
+        tick(24);
+        assertEquals(0, generator.getEnergyStored());
+        assertTrue(generating(POS));
+        tick(1);
+        assertEquals(1000, generator.getEnergyStored());
+        assertFalse(generating(POS));
+
+        TileEntityGlowstoneGenerator blockFuel = place(POS.up(), item("glowstone_generator"));
+        blockFuel.func_70299_a(0, new ItemStack(Blocks.field_150426_aN));
+        tick(25);
+        assertEquals(4000, blockFuel.getEnergyStored());
+
+        TileEntityElectricFurnace furnace = place(POS.up().up(), item("electric_furnace"));
+        tick(1);
+        assertEquals(500, furnace.getEnergyStored());
+        assertEquals(3500, blockFuel.getEnergyStored());
+    }
+
+    @Test
+    void cableCarriesEnergyFromTheGeneratorToAFurnaceThatSmelts() {
+        BlockPos furnacePos = POS;
+        BlockPos cablePos = POS.func_177972_a(net.minecraft.util.EnumFacing.SOUTH);
+        BlockPos generatorPos = cablePos.func_177972_a(net.minecraft.util.EnumFacing.SOUTH);
+        TileEntityElectricFurnace furnace = place(furnacePos, item("electric_furnace"));
+        place(cablePos, item("energy_cable"));
+        TileEntityGlowstoneGenerator generator = place(generatorPos, item("glowstone_generator"));
+        generator.func_70299_a(0, new ItemStack(Blocks.field_150426_aN, 3));
+        furnace.func_70299_a(0, new ItemStack(Blocks.IRON_ORE));
+        tick(1);
+        assertTrue(world.func_180495_p(cablePos).func_177229_b(BlockEnergyCable.NORTH));
+        assertTrue(world.func_180495_p(cablePos).func_177229_b(BlockEnergyCable.SOUTH));
+        assertFalse(world.func_180495_p(cablePos).func_177229_b(BlockEnergyCable.UP));
+
+        int before = 0;
+        for (int i = 0; i < 260; i++) {
+            tick(1);
+            assertTrue(furnace.getEnergyStored() - before <= 500);
+            before = furnace.getEnergyStored();
+        }
+        assertEquals(Items.IRON_INGOT, furnace.func_70301_a(1).func_77973_b());
+
+        furnace.func_70299_a(0, new ItemStack(Blocks.GOLD_ORE));
+        world.func_175656_a(cablePos, Blocks.field_150350_a.func_176223_P());
+        furnace.getStorage().setEnergyStored(0);
+        tick(300);
+        assertEquals(0, furnace.func_174887_a_(1));
+        assertEquals(1, furnace.func_70301_a(1).func_190916_E());
+
+        NBTTagCompound picked = player.interactionManager.pickBlock(furnacePos).func_77978_p();
+        assertEquals("minecraft:gold_ore", picked.getList("Items", 10).getCompound(0).func_74779_i("id"));
+    }
+
+    @Test
+    void screensDrawTheEnergyTextAndBar() {
+        TileEntityGlowstoneGenerator generator = place(POS, item("glowstone_generator"));
+        generator.getStorage().setEnergyStored(16000);
+        use(POS, ItemStack.field_190927_a);
+        assertTrue(Minecraft.func_71410_x().currentScreen instanceof GuiGlowstoneGenerator);
+        Minecraft.func_71410_x().currentScreen.func_73863_a(0, 0, 0);
+        assertTrue(drawn(FontRenderer.Text.class).stream().anyMatch(t -> t.text().equals("16000 / 32000 GE")));
+        assertTrue(drawn(Gui.Rect.class).stream().anyMatch(r -> r.u() == 193 && r.height() == 30));
+
+        Minecraft.func_71410_x().drawn.clear();
+        TileEntityElectricFurnace furnace = place(POS.up(), item("electric_furnace"));
+        furnace.getStorage().setEnergyStored(4000);
+        use(POS.up(), ItemStack.field_190927_a);
+        assertTrue(Minecraft.func_71410_x().currentScreen instanceof GuiEnergyMachine);
+        Minecraft.func_71410_x().currentScreen.func_73863_a(0, 0, 0);
+        assertTrue(drawn(FontRenderer.Text.class).stream().anyMatch(t -> t.text().equals("4000 / 16000 GE")));
+        assertTrue(drawn(FontRenderer.Text.class).stream().anyMatch(t -> t.text().startsWith("Electric Furnace")));
+        assertTrue(drawn(Gui.Rect.class).stream().anyMatch(r -> r.u() == 193 && r.height() == 15));
+    }
+
+    @Test
+    void energyItemKeepsEnergyInItsStackWithinItsLimits() {
+        ItemStack stack = new ItemStack(new ItemEnergyContainerCap(UselessMod.USELESS_ITEMS));
+        IEnergyStorage energy = stack.getCapability(CapabilityEnergy.ENERGY, null).orElse(null);
+        assertEquals(1000, energy.receiveEnergy(5000, false));
+        assertEquals(300, energy.extractEnergy(300, false));
+        assertEquals(700, stack.func_77978_p().func_74762_e("Energy"));
+        IEnergyStorage copy = stack.func_77946_l().getCapability(CapabilityEnergy.ENERGY, null).orElse(null);
+        assertEquals(700, copy.getEnergyStored());
+        assertEquals(700, copy.extractEnergy(5000, true));
+        for (int i = 0; i < 40; i++) {
+            copy.receiveEnergy(1000, false);
+        }
+        assertEquals(copy.getMaxEnergyStored(), copy.getEnergyStored());
+    }
+}
