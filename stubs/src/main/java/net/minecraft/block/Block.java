@@ -41,12 +41,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected final StateContainer<Block, IBlockState> field_176227_L;
     private final Material material;
-    private final float hardness;
     private IBlockState defaultState;
 
     public Block(Properties properties) {
         this.material = properties.material;
-        this.hardness = properties.hardness;
         StateContainer.Builder<Block, IBlockState> builder = new StateContainer.Builder<>(this);
         func_206840_a(builder);
         this.field_176227_L = builder.create(BlockState::new);
@@ -70,10 +68,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     public Material getMaterial() {
         return material;
-    }
-
-    public float getHardness() {
-        return hardness;
     }
 
     public String getTranslationKey() {
@@ -183,7 +177,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
     public static class Properties {
         private final Material material;
-        private float hardness;
 
         private Properties(Material material) {
             this.material = material;
@@ -194,7 +187,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
         }
 
         public Properties func_200943_b(float hardness) {
-            this.hardness = hardness;
             return this;
         }
 

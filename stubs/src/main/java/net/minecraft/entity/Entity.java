@@ -5,7 +5,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
 public abstract class Entity {
-    private final EntityType<?> type;
     public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
@@ -13,12 +12,7 @@ public abstract class Entity {
     public float rotationYaw;
 
     public Entity(EntityType<?> type, World world) {
-        this.type = type;
         this.field_70170_p = world;
-    }
-
-    public EntityType<?> getType() {
-        return type;
     }
 
     public void setPosition(double x, double y, double z) {

@@ -16,10 +16,6 @@ public abstract class Container {
         return slot;
     }
 
-    public Slot getSlot(int index) {
-        return inventorySlots.get(index);
-    }
-
     public void func_75132_a(IContainerListener listener) {
         if (field_75149_d.contains(listener)) {
             throw new IllegalArgumentException("Listener already listening");

@@ -18,10 +18,6 @@ public class Slot {
         this.yPos = yPosition;
     }
 
-    public int getSlotIndex() {
-        return slotIndex;
-    }
-
     public ItemStack func_75211_c() {
         return inventory.func_70301_a(slotIndex);
     }

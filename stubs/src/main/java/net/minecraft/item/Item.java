@@ -36,10 +36,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return this;
     }
 
-    public ItemGroup getGroup() {
-        return group;
-    }
-
     public boolean func_194125_a(ItemGroup group) {
         return group != null && this.group == group;
     }

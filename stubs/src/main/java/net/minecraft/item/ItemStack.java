@@ -124,11 +124,6 @@ public final class ItemStack implements ICapabilityProvider {
         return a.tag == null ? b.tag == null : a.tag.equals(b.tag);
     }
 
-    public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
-        return a.func_190926_b() && b.func_190926_b()
-                || a.func_77969_a(b) && a.func_190916_E() == b.func_190916_E() && func_77970_a(a, b);
-    }
-
     public int getBurnTime() {
         return func_77973_b().getBurnTime(this);
     }

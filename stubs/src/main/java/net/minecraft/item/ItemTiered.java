@@ -9,10 +9,6 @@ public class ItemTiered extends Item {
         this.tier = tier;
     }
 
-    public IItemTier getTier() {
-        return tier;
-    }
-
     @Override
     public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
         return tier.getRepairMaterial().test(repair);

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound {
     private static final Class<?>[] TYPES = { null, Byte.class, Short.class, Integer.class, Long.class, Float.class,
@@ -20,10 +19,6 @@ public class NBTTagCompound {
             }
         }
         throw new IllegalArgumentException("Not a tag value: " + value);
-    }
-
-    public Set<String> keySet() {
-        return values.keySet();
     }
 
     public boolean func_74764_b(String key) {
@@ -95,10 +90,6 @@ public class NBTTagCompound {
         return new NBTTagList();
     }
 
-    public void remove(String key) {
-        values.remove(key);
-    }
-
     public NBTTagCompound copy() {
         NBTTagCompound copy = new NBTTagCompound();
         values.forEach((key, value) -> copy.values.put(key, copyOf(value)));
@@ -165,10 +156,5 @@ public class NBTTagCompound {
     @Override
     public int hashCode() {
         return values.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return values.toString();
     }
 }

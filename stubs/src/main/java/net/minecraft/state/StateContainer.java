@@ -41,10 +41,6 @@ public class StateContainer<O, S> {
         return states.values().iterator().next();
     }
 
-    public List<S> getValidStates() {
-        return new ArrayList<>(states.values());
-    }
-
     public List<IProperty<?>> getProperties() {
         return properties;
     }

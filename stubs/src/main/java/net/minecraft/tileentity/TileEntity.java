@@ -25,16 +25,8 @@ public abstract class TileEntity implements ICapabilityProvider {
         return type;
     }
 
-    public World getWorld() {
-        return field_145850_b;
-    }
-
     public void setWorld(World world) {
         this.field_145850_b = world;
-    }
-
-    public BlockPos getPos() {
-        return field_174879_c;
     }
 
     public void setPos(BlockPos pos) {

@@ -1,21 +1,12 @@
-// Stand-in for Minecraft 1.13.2: the world's game rules.
+// Stand-in for Minecraft 1.13.2: the world's game rules, at their defaults.
 package net.minecraft.world;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class GameRules {
-    private final Map<String, String> rules = new HashMap<>();
-
-    public GameRules() {
-        rules.put("doLimitedCrafting", "false");
-    }
+    private final Map<String, Boolean> rules = Map.of("doLimitedCrafting", false);
 
     public boolean func_82766_b(String name) {
-        return Boolean.parseBoolean(rules.get(name));
-    }
-
-    public void setOrCreateGameRule(String name, String value) {
-        rules.put(name, value);
+        return rules.getOrDefault(name, false);
     }
 }

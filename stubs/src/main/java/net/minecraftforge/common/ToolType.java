@@ -7,17 +7,10 @@ import java.util.Map;
 public final class ToolType {
     private static final Map<String, ToolType> TYPES = new HashMap<>();
     public static final ToolType PICKAXE = get("pickaxe");
-    private final String name;
-
     private ToolType(String name) {
-        this.name = name;
     }
 
     public static ToolType get(String name) {
         return TYPES.computeIfAbsent(name, ToolType::new);
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -8,12 +8,10 @@ public class Fluid {
     public static final int BUCKET_VOLUME = 1000;
     private final String fluidName;
     private final ResourceLocation still;
-    private final ResourceLocation flowing;
 
     public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
         this.fluidName = fluidName;
         this.still = still;
-        this.flowing = flowing;
     }
 
     public String getName() {
@@ -22,10 +20,6 @@ public class Fluid {
 
     public ResourceLocation getStill() {
         return still;
-    }
-
-    public ResourceLocation getFlowing() {
-        return flowing;
     }
 
     public String getUnlocalizedName() {

@@ -22,8 +22,4 @@ public class FluidRegistry {
     public static Fluid getFluid(String name) {
         return FLUIDS.get(name);
     }
-
-    public static Map<String, Fluid> getRegisteredFluids() {
-        return FLUIDS;
-    }
 }

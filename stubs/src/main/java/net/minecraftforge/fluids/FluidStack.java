@@ -37,8 +37,4 @@ public class FluidStack {
     public boolean isFluidEqual(FluidStack other) {
         return other != null && other.fluid == fluid;
     }
-
-    public FluidStack copy() {
-        return new FluidStack(fluid, amount);
-    }
 }

@@ -7,7 +7,6 @@ import com.electronwill.nightconfig.toml.TomlParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -81,7 +80,7 @@ public class Launcher {
         ModContainer container = new ModContainer(modId);
         ModList.get().add(container);
         ModLoadingContext.get().setActiveContainer(container);
-        container.setMod(modClass.getConstructor().newInstance());
+        modClass.getConstructor().newInstance();
 
         IEventBus bus = container.getEventBus();
         bus.post(new RegistryEvent.Register<>(Block.class, ForgeRegistries.BLOCKS));

@@ -17,7 +17,6 @@ public class ModContainer {
     private final IEventBus eventBus = new EventBus();
     private final List<ModConfig> configs = new ArrayList<>();
     private final Map<ExtensionPoint<?>, Supplier<?>> extensions = new HashMap<>();
-    private Object mod;
 
     public ModContainer(String modId) {
         this.modId = modId;
@@ -33,14 +32,6 @@ public class ModContainer {
 
     public List<ModConfig> getConfigs() {
         return configs;
-    }
-
-    public Object getMod() {
-        return mod;
-    }
-
-    void setMod(Object mod) {
-        this.mod = mod;
     }
 
     public <T> void registerExtensionPoint(ExtensionPoint<T> point, Supplier<T> extension) {

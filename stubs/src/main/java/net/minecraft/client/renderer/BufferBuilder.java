@@ -12,7 +12,6 @@ public class BufferBuilder {
 
     private final List<Vertex> vertices = new ArrayList<>();
     private int mode = -1;
-    private VertexFormat format;
     private double x, y, z, u, v;
     private int red, green, blue, alpha;
 
@@ -21,7 +20,6 @@ public class BufferBuilder {
             throw new IllegalStateException("Already building!");
         }
         this.mode = mode;
-        this.format = format;
     }
 
     public BufferBuilder func_181662_b(double x, double y, double z) {
@@ -61,9 +59,5 @@ public class BufferBuilder {
 
     public int getDrawMode() {
         return mode;
-    }
-
-    public VertexFormat getVertexFormat() {
-        return format;
     }
 }

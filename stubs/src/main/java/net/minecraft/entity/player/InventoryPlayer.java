@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.13.2: a player's 36 main slots, 4 armour slots and off hand.
+// Stand-in for Minecraft 1.13.2: a player's 36 main slots (hotbar first) and off hand; the main slots are its inventory.
 package net.minecraft.entity.player;
-
-import java.util.Arrays;
-import java.util.List;
 
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
@@ -14,9 +11,7 @@ import net.minecraft.util.text.TextComponentTranslation;
 public class InventoryPlayer implements IInventory {
     public final EntityPlayer field_70458_d;
     public final NonNullList<ItemStack> mainInventory = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
-    public final NonNullList<ItemStack> armorInventory = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
     public final NonNullList<ItemStack> offHandInventory = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
-    private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(mainInventory, armorInventory, offHandInventory);
     public int currentItem;
 
     public InventoryPlayer(EntityPlayer player) {
@@ -45,60 +40,34 @@ public class InventoryPlayer implements IInventory {
         return stack.func_190926_b();
     }
 
-    private NonNullList<ItemStack> listFor(int index) {
-        for (NonNullList<ItemStack> list : allInventories) {
-            if (index < list.size()) {
-                return list;
-            }
-            index -= list.size();
-        }
-        return null;
-    }
-
-    private int indexIn(int index) {
-        for (NonNullList<ItemStack> list : allInventories) {
-            if (index < list.size()) {
-                return index;
-            }
-            index -= list.size();
-        }
-        return index;
-    }
-
     @Override
     public int func_70302_i_() {
-        return 41;
+        return mainInventory.size();
     }
 
     @Override
     public boolean func_191420_l() {
-        return allInventories.stream().allMatch(list -> list.stream().allMatch(ItemStack::func_190926_b));
+        return mainInventory.stream().allMatch(ItemStack::func_190926_b);
     }
 
     @Override
     public ItemStack func_70301_a(int index) {
-        NonNullList<ItemStack> list = listFor(index);
-        return list == null ? ItemStack.field_190927_a : list.get(indexIn(index));
+        return mainInventory.get(index);
     }
 
     @Override
     public ItemStack func_70298_a(int index, int count) {
-        NonNullList<ItemStack> list = listFor(index);
-        return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188382_a(list, indexIn(index), count);
+        return ItemStackHelper.func_188382_a(mainInventory, index, count);
     }
 
     @Override
     public ItemStack func_70304_b(int index) {
-        NonNullList<ItemStack> list = listFor(index);
-        return list == null ? ItemStack.field_190927_a : ItemStackHelper.func_188383_a(list, indexIn(index));
+        return ItemStackHelper.func_188383_a(mainInventory, index);
     }
 
     @Override
     public void func_70299_a(int index, ItemStack stack) {
-        NonNullList<ItemStack> list = listFor(index);
-        if (list != null) {
-            list.set(indexIn(index), stack);
-        }
+        mainInventory.set(index, stack);
     }
 
     @Override
@@ -112,7 +81,7 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public void func_174888_l() {
-        allInventories.forEach(NonNullList::clear);
+        mainInventory.clear();
     }
 
     @Override

@@ -18,8 +18,4 @@ public class RecipeSerializers {
     public static IRecipeSerializer<?> get(ResourceLocation name) {
         return REGISTRY.get(name);
     }
-
-    public static Map<ResourceLocation, IRecipeSerializer<?>> getAll() {
-        return REGISTRY;
-    }
 }

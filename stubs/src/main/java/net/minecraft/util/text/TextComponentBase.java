@@ -20,9 +20,4 @@ public abstract class TextComponentBase implements ITextComponent {
     public TextFormatting getStyle() {
         return style;
     }
-
-    @Override
-    public String toString() {
-        return func_150254_d();
-    }
 }

@@ -6,7 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Biomes {
     public static final Biome PLAINS = register("plains");
-    public static final Biome DESERT = register("desert");
     public static final Biome field_76778_j = register("nether");
     public static final Biome THE_END = register("the_end");
 

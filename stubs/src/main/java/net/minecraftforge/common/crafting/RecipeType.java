@@ -26,10 +26,6 @@ public class RecipeType<T extends IRecipe> {
         return (RecipeType<T>) type;
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return id.toString();

@@ -8,21 +8,15 @@ public class FMLPlayMessages {
     /** Tells the client to open the screen for a GUI id, with the opener's extra data. */
     public static class OpenContainer {
         private final ResourceLocation id;
-        private final int windowId;
         private final PacketBuffer additionalData;
 
-        public OpenContainer(ResourceLocation id, int windowId, PacketBuffer additionalData) {
+        public OpenContainer(ResourceLocation id, PacketBuffer additionalData) {
             this.id = id;
-            this.windowId = windowId;
             this.additionalData = additionalData;
         }
 
         public ResourceLocation getId() {
             return id;
-        }
-
-        public int getWindowId() {
-            return windowId;
         }
 
         public PacketBuffer getAdditionalData() {

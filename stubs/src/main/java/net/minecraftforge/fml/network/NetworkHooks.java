@@ -17,8 +17,6 @@ import net.minecraftforge.fml.ExtensionPoint;
 import net.minecraftforge.fml.ModList;
 
 public class NetworkHooks {
-    private static int windowId;
-
     public static void openGui(EntityPlayerMP player, IInteractionObject opener, BlockPos pos) {
         openGui(player, opener, buffer -> buffer.func_179255_a(pos));
     }
@@ -31,7 +29,7 @@ public class NetworkHooks {
         PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
         extraData.accept(buffer);
         ResourceLocation id = new ResourceLocation(opener.func_174875_k());
-        FMLPlayMessages.OpenContainer message = new FMLPlayMessages.OpenContainer(id, ++windowId, buffer);
+        FMLPlayMessages.OpenContainer message = new FMLPlayMessages.OpenContainer(id, buffer);
         GuiScreen screen = ModList.get().getModContainerById(id.getNamespace())
                 .flatMap(mod -> mod.getCustomExtension(ExtensionPoint.GUIFACTORY))
                 .map(factory -> factory.apply(message)).orElse(null);

@@ -1,14 +1,5 @@
-// Stand-in for Minecraft 1.13.2: a block shape, reduced to an axis-aligned box or nothing.
+// Stand-in for Minecraft 1.13.2: a block shape (the stand-in host has no collisions).
 package net.minecraft.util.math.shapes;
 
 public class VoxelShape {
-    private final boolean empty;
-
-    VoxelShape(boolean empty) {
-        this.empty = empty;
-    }
-
-    public boolean isEmpty() {
-        return empty;
-    }
 }

@@ -2,8 +2,8 @@
 package net.minecraft.util.math.shapes;
 
 public class VoxelShapes {
-    private static final VoxelShape EMPTY = new VoxelShape(true);
-    private static final VoxelShape FULL_CUBE = new VoxelShape(false);
+    private static final VoxelShape EMPTY = new VoxelShape();
+    private static final VoxelShape FULL_CUBE = new VoxelShape();
 
     public static VoxelShape func_197880_a() {
         return EMPTY;

@@ -35,8 +35,4 @@ public class LanguageMap {
     public static String translate(String key) {
         return translations().getOrDefault(key, key);
     }
-
-    public static boolean has(String key) {
-        return translations().containsKey(key);
-    }
 }

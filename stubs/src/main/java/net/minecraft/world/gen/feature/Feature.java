@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a world generation feature, with the reader of its serialized settings.
+// Stand-in for Minecraft: a world generation feature, made with the reader of its saved settings (never read here: no terrain is generated).
 package net.minecraft.world.gen.feature;
 
 import com.mojang.datafixers.Dynamic;
@@ -6,13 +6,6 @@ import com.mojang.datafixers.Dynamic;
 import java.util.function.Function;
 
 public abstract class Feature<FC extends IFeatureConfig> {
-    private final Function<Dynamic<?>, ? extends FC> configFactory;
-
     protected Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-        this.configFactory = configFactory;
-    }
-
-    public FC createConfig(Dynamic<?> dynamic) {
-        return configFactory.apply(dynamic);
     }
 }
