@@ -11,6 +11,7 @@ import com.google.gson.JsonSyntaxException;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -33,6 +34,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
 import tk.lanririo.uselessmod.blocks.BlockCrusher;
+import tk.lanririo.uselessmod.containers.ContainerCrusher;
 import tk.lanririo.uselessmod.crafting.CrusherRecipe;
 import tk.lanririo.uselessmod.guis.GuiTemp;
 import tk.lanririo.uselessmod.lists.RecipeTypes;
@@ -89,6 +91,22 @@ class CrusherTest extends ModTestBase {
     }
 
     @Test
+    void crusherContainerSyncsItsFourFieldsToListenersWhenTheyChange() {
+        TileEntityCrusher crusher = place(POS, item("crusher"));
+        crusher.func_70299_a(0, new ItemStack(Blocks.IRON_ORE));
+        crusher.func_70299_a(1, new ItemStack(Items.field_151044_h));
+        ContainerCrusher container = new ContainerCrusher(player.inventory, crusher);
+        List<String> sent = new ArrayList<>();
+        container.func_75132_a((c, id, value) -> sent.add(id + "=" + value));
+        assertEquals(List.of("3=200", "0=0", "1=0", "2=0", "3=200"), sent);
+        sent.clear();
+        tick(2);
+        container.func_75142_b();
+        container.func_75142_b();
+        assertEquals(List.of("0=1599", "1=1600", "2=2"), sent);
+    }
+
+    @Test
     void crusherSavesAndLoadsAndGivesOnlyItsOutputDownwards() {
         TileEntityCrusher crusher = place(POS, item("crusher"));
         crusher.func_70299_a(0, new ItemStack(Blocks.IRON_ORE, 3));
@@ -142,6 +160,8 @@ class CrusherTest extends ModTestBase {
         assertEquals(19, crusher.getEnergyStored());
         assertEquals(2, crusher.func_70301_a(0).func_190916_E());
 
+        assertEquals("2xminecraft:iron_ore", ItemStack.read(player.interactionManager.pickBlock(POS).func_77978_p()
+                .getList("Items", 10).getCompound(0)).toString());
         player.interactionManager.tryHarvestBlock(POS);
         ItemStack dropped = drops().get(0);
         assertEquals(item("electric_crusher"), dropped.func_77973_b());
