@@ -20,10 +20,6 @@ public class ItemBlock extends Item {
         field_179220_a.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     @Override
     public String getTranslationKey() {
         return block.getTranslationKey();

@@ -8,24 +8,14 @@ import java.util.LinkedHashSet;
 import net.minecraft.util.ResourceLocation;
 
 public class Tag<T> {
-    private final ResourceLocation id;
     private final Collection<T> values;
 
     @SafeVarargs
     public Tag(ResourceLocation id, T... values) {
-        this.id = id;
         this.values = new LinkedHashSet<>(Arrays.asList(values));
-    }
-
-    public ResourceLocation getId() {
-        return id;
     }
 
     public Collection<T> func_199885_a() {
         return values;
-    }
-
-    public boolean contains(T value) {
-        return values.contains(value);
     }
 }

@@ -32,10 +32,6 @@ public class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(items);
     }
 
-    public ItemStack[] getMatchingStacks() {
-        return items.stream().map(ItemStack::new).toArray(ItemStack[]::new);
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         return items.isEmpty() ? stack.func_190926_b() : !stack.func_190926_b() && items.contains(stack.func_77973_b());
