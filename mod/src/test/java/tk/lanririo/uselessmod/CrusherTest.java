@@ -160,18 +160,34 @@ class CrusherTest extends ModTestBase {
         assertEquals(19, crusher.getEnergyStored());
         assertEquals(2, crusher.func_70301_a(0).func_190916_E());
 
-        assertEquals("2xminecraft:iron_ore", ItemStack.read(player.interactionManager.pickBlock(POS).func_77978_p()
-                .getList("Items", 10).getCompound(0)).toString());
+        crusher.getStorage().setEnergyStored(700);
+        NBTTagCompound picked = player.interactionManager.pickBlock(POS).func_77978_p();
+        assertEquals("2xminecraft:iron_ore", ItemStack.read(picked.getList("Items", 10).getCompound(0)).toString());
+        assertEquals(700, picked.func_74762_e("Energy"));
         player.interactionManager.tryHarvestBlock(POS);
         ItemStack dropped = drops().get(0);
         assertEquals(item("electric_crusher"), dropped.func_77973_b());
         List<String> tooltip = dropped.getTooltip(player, ITooltipFlag.TooltipFlags.NORMAL).stream()
                 .map(ITextComponent::func_150261_e).collect(Collectors.toList());
-        assertTrue(tooltip.contains("\u00a77Energy stored:"), tooltip.toString());
+        assertTrue(tooltip.containsAll(List.of("\u00a77Energy stored:", "\u00a7a700 GE")), tooltip.toString());
 
         use(POS.up(), dropped);
         TileEntityElectricCrusher restored = (TileEntityElectricCrusher) world.func_175625_s(POS.up());
         assertEquals("2xminecraft:iron_ore", restored.func_70301_a(0).toString());
         assertEquals("2xuselessmod:crushed_iron", restored.func_70301_a(1).toString());
+        assertEquals(700, restored.getEnergyStored());
+
+        // With the gravel taken, both outputs still have room; idle after its last ore, the block is not ACTIVE.
+        use(POS.up(), ItemStack.field_190927_a);
+        Slot gravel = player.openContainer.inventorySlots.get(2);
+        gravel.func_190901_a(player, gravel.func_75209_a(64));
+        restored.getStorage().setEnergyStored(8000);
+        tick(299);
+        assertTrue(world.func_180495_p(POS.up()).func_177229_b(BlockCrusher.ACTIVE));
+        tick(1);
+        assertFalse(world.func_180495_p(POS.up()).func_177229_b(BlockCrusher.ACTIVE));
+        assertEquals("6xuselessmod:crushed_iron", restored.func_70301_a(1).toString());
+        assertEquals("2xminecraft:gravel", restored.func_70301_a(2).toString());
+        assertEquals(2000, restored.getEnergyStored());
     }
 }

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
@@ -43,21 +42,28 @@ class FluidTankTest extends ModTestBase {
     }
 
     @Test
-    void tankStackTooltipNamesTheFluidAndTheUpdateCarriesIt() {
-        ItemStack stack = new ItemStack(item("fluid_tank"));
-        assertEquals("Fluid: empty", stack.getTooltip(player, ITooltipFlag.TooltipFlags.NORMAL).get(1).func_150261_e());
+    void brokenTankDropsItsFluidIntoTheTooltipAndThePlacedTankAndTheUpdateCarriesIt() {
+        place(POS.up(), item("fluid_tank"));
+        player.interactionManager.tryHarvestBlock(POS.up());
+        assertEquals("Fluid: empty", drops().get(0).getTooltip(player, ITooltipFlag.TooltipFlags.NORMAL).get(1).func_150261_e());
 
-        TileEntityFluidTank tank = place(POS, item("fluid_tank"));
-        tank.getTank().fill(new FluidStack(FluidRegistry.WATER, 1000), true);
-        stack.func_77982_d(tank.writeRestorableToNBT(new NBTTagCompound()));
-        assertEquals("\u00a7aFluid: Water (1000)\u00a7r", stack.getTooltip(player, ITooltipFlag.TooltipFlags.NORMAL).get(1).func_150254_d());
+        place(POS, item("fluid_tank"));
+        for (int i = 0; i < 7; i++) {
+            use(POS, new ItemStack(Items.field_151131_as));
+        }
+        player.interactionManager.tryHarvestBlock(POS);
+        ItemStack stack = drops().get(1);
+        assertEquals("\u00a7aFluid: Water (7000)\u00a7r", stack.getTooltip(player, ITooltipFlag.TooltipFlags.NORMAL).get(1).func_150254_d());
+        use(POS, stack);
+        TileEntityFluidTank tank = (TileEntityFluidTank) world.func_175625_s(POS);
+        assertEquals(7000, tank.getTank().getFluidAmount());
 
         TileEntityFluidTank byTag = new TileEntityFluidTank();
         byTag.handleUpdateTag(tank.func_189517_E_());
         TileEntityFluidTank byPacket = new TileEntityFluidTank();
         byPacket.onDataPacket(null, tank.func_189518_D_());
-        assertEquals(1000, byTag.getTank().getFluidAmount());
-        assertEquals(1000, byPacket.getTank().getFluidAmount());
+        assertEquals(7000, byTag.getTank().getFluidAmount());
+        assertEquals(7000, byPacket.getTank().getFluidAmount());
     }
 
     @Test

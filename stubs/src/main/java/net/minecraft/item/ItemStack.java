@@ -111,7 +111,7 @@ public final class ItemStack implements ICapabilityProvider {
     }
 
     public boolean func_77969_a(ItemStack other) {
-        return !other.func_190926_b() && item == other.item;
+        return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
     }
 
     public static boolean func_77970_a(ItemStack a, ItemStack b) {

@@ -101,6 +101,7 @@ public abstract class BlockMachine extends BlockContainer {
             NBTTagCompound tagCompound = stack.func_77978_p();
             if (tagCompound != null) {
                 ((TileEntityMachine) tileEntity).readRestorableFromNBT(tagCompound);
+                ((TileEntityMachine) tileEntity).getStorage().setEnergyStored(tagCompound.func_74762_e("Energy"));
             }
         }
     }
@@ -123,6 +124,7 @@ public abstract class BlockMachine extends BlockContainer {
             ItemStack stack = new ItemStack((IItemProvider) Item.field_179220_a.get(this));
             NBTTagCompound tagCompound = new NBTTagCompound();
             ((TileEntityMachine) tileEntity).writeRestorableToNBT(tagCompound);
+            tagCompound.func_74768_a("Energy", ((TileEntityMachine) tileEntity).getStorage().getEnergyStored());
             stack.func_77982_d(tagCompound);
             drops.add(stack);
         } else {
@@ -148,6 +150,7 @@ public abstract class BlockMachine extends BlockContainer {
             ItemStack stack = new ItemStack((IItemProvider) Item.field_179220_a.get(this));
             NBTTagCompound tagCompound = new NBTTagCompound();
             ((TileEntityMachine) tileEntity).writeRestorableToNBT(tagCompound);
+            tagCompound.func_74768_a("Energy", ((TileEntityMachine) tileEntity).getStorage().getEnergyStored());
             stack.func_77982_d(tagCompound);
             return stack;
         }

@@ -208,7 +208,6 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 					this.totalCrushTime = this.getCrushTime();
 					this.crushItem(recipe);
 					flag1 = true;
-					return;
 				}
 
 			} else if (!input.func_190926_b()) {
@@ -310,9 +309,8 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 				// When both outputs are empty, any recipe with a non-empty main output can run.
 				if (itemstack1.func_190926_b() && itemstack2.func_190926_b())
 					return true;
-				// If either output slot is occupied, both slots must match the recipe's main and
-				// second outputs.
-				if (itemstack1.func_77969_a(recipeOutput) && itemstack2.func_77969_a(secondOutput)) {
+				// Each occupied output slot must hold its output: the recipe's main or second one.
+				if ((itemstack1.func_190926_b() || itemstack1.func_77969_a(recipeOutput)) && (itemstack2.func_190926_b() || itemstack2.func_77969_a(secondOutput))) {
 					if (itemstack1.func_190916_E() + recipeOutput.func_190916_E() <= this.func_70297_j_()
 							&& itemstack1.func_190916_E() < itemstack1.func_77976_d()) {
 						if (itemstack2.func_190916_E() + secondOutput.func_190916_E() <= this.func_70297_j_()

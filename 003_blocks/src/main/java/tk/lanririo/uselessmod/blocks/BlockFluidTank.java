@@ -6,14 +6,19 @@ import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.util.text.TextFormatting;
@@ -22,6 +27,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.FluidUtil;
 
+import tk.lanririo.uselessmod.tileentities.IRestorableTile;
 import tk.lanririo.uselessmod.tileentities.TileEntityFluidTank;
 
 /**
@@ -72,6 +78,43 @@ public class BlockFluidTank extends BlockBase {
         }
         // Returns true on both sides whether or not any fluid moved.
         return true;
+    }
+
+    @Override
+    public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {
+        // A tank placed from a dropped or picked item gets the fluid its tag holds.
+        TileEntity tileEntity = worldIn.func_175625_s(pos);
+        if (tileEntity instanceof IRestorableTile && stack.func_77978_p() != null) {
+            ((IRestorableTile) tileEntity).readRestorableFromNBT(stack.func_77978_p());
+        }
+    }
+
+    @Override
+    public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, TileEntity te, ItemStack stack) {
+        super.func_180657_a(worldIn, player, pos, state, te, stack);
+        worldIn.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+    }
+
+    @Override
+    public void getDrops(IBlockState state, NonNullList<ItemStack> drops, World world, BlockPos pos, int fortune) {
+        drops.add(getPickBlock(state, null, world, pos, null));
+    }
+
+    // Keeps the block in place when harvesting so the drops can still read the tile entity
+    @Override
+    public boolean removedByPlayer(IBlockState state, World world, BlockPos pos, EntityPlayer player, boolean willHarvest, IFluidState fluid) {
+        return willHarvest || super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
+    }
+
+    @Override
+    public ItemStack getPickBlock(IBlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, EntityPlayer player) {
+        // Drops and middle-click copies carry the tank's fluid at the stack's root, as the tooltip reads it.
+        ItemStack stack = new ItemStack(this);
+        TileEntity tileEntity = world.func_175625_s(pos);
+        if (tileEntity instanceof IRestorableTile) {
+            stack.func_77982_d(((IRestorableTile) tileEntity).writeRestorableToNBT(new NBTTagCompound()));
+        }
+        return stack;
     }
 
     @Override
