@@ -4,6 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
@@ -23,6 +28,7 @@ import tk.lanririo.uselessmod.energy.impl.ItemEnergyContainerCap;
 import tk.lanririo.uselessmod.guis.GuiEnergyMachine;
 import tk.lanririo.uselessmod.guis.GuiGlowstoneGenerator;
 import tk.lanririo.uselessmod.tileentities.TileEntityElectricFurnace;
+import tk.lanririo.uselessmod.tileentities.TileEntityEnergyCable;
 import tk.lanririo.uselessmod.tileentities.TileEntityGlowstoneGenerator;
 
 class EnergyTest extends ModTestBase {
@@ -85,6 +91,24 @@ class EnergyTest extends ModTestBase {
 
         NBTTagCompound picked = player.interactionManager.pickBlock(furnacePos).func_77978_p();
         assertEquals("minecraft:gold_ore", picked.getList("Items", 10).getCompound(0).func_74779_i("id"));
+
+        // Five cables placed from a furnace back up to a generator carry energy down, and none is lost.
+        BlockPos pos = new BlockPos(8, 64, 0);
+        TileEntityElectricFurnace end = place(pos, item("electric_furnace"));
+        List<TileEntityEnergyCable> line = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            line.add(place(pos = pos.up(), item("energy_cable")));
+        }
+        TileEntityGlowstoneGenerator top = place(pos.up(), item("glowstone_generator"));
+        top.func_70299_a(0, new ItemStack(Blocks.field_150426_aN, 3));
+        end.func_70299_a(0, new ItemStack(Blocks.IRON_ORE, 2));
+        tick(300);
+        assertEquals(Items.IRON_INGOT, end.func_70301_a(1).func_77973_b());
+        int held = top.getEnergyStored() + end.getEnergyStored() + 20 * (200 * end.func_70301_a(1).func_190916_E() + end.cookTime);
+        for (TileEntityEnergyCable cable : line) {
+            held += cable.getStorage().getEnergyStored();
+        }
+        assertEquals(4000 * (3 - top.func_70301_a(0).func_190916_E()), held);
     }
 
     @Test
@@ -106,6 +130,14 @@ class EnergyTest extends ModTestBase {
         assertTrue(drawn(FontRenderer.Text.class).stream().anyMatch(t -> t.text().equals("4000 / 16000 GE")));
         assertTrue(drawn(FontRenderer.Text.class).stream().anyMatch(t -> t.text().startsWith("Electric Furnace")));
         assertTrue(drawn(Gui.Rect.class).stream().anyMatch(r -> r.u() == 193 && r.height() == 15));
+
+        Map<Integer, Integer> sent = new HashMap<>();
+        player.openContainer.func_75132_a((c, id, value) -> sent.put(id, value));
+        sent.clear();
+        furnace.func_70299_a(0, new ItemStack(Blocks.IRON_ORE));
+        tick(50);
+        player.openContainer.func_75142_b();
+        assertEquals(Map.of(0, furnace.getEnergyStored(), 1, 50, 2, 200), sent);
     }
 
     @Test

@@ -126,8 +126,10 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 	}
 	
 	/**
-	 * Per side, first pulls up to this cable's max receive from the neighbour, then pushes all
-	 * stored energy to it. Sides are visited in EnumFacing.values() order, so earlier sides are
+	 * Per side, first pulls from the neighbour as much as this cable has room for, up to its max
+	 * receive, then pushes its stored energy to it. With a neighbour that can both give and take
+	 * (a cable), only half the difference moves either way, so the two even out instead of handing
+	 * energy back and forth. Sides are visited in EnumFacing.values() order, so earlier sides are
 	 * served first.
 	 */
 	private void transferEnergy() {
@@ -141,25 +143,21 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 			if (tileEntity != null && tileEntity instanceof TileEnergyHandler) {        	      
 				CustomEnergyStorage handler = ((TileEnergyHandler) tileEntity).getStorage();
         		
-				// A neighbour that could be extracted from is not pushed to in the same pass, so
+				// A neighbour that energy was extracted from is not pushed to in the same pass, so
 				// energy is not handed straight back.
 				EnumFacing receivedFace = null;
 				
         		if (handler != null && handler.canExtract()) {
-        			int extracted = handler.extractEnergy(this.storage.getMaxReceive(), false);
-        			receivedFace = facing;
+        			int wanted = handler.canReceive() ? (handler.getEnergyStored() - this.storage.getEnergyStored()) / 2 : this.storage.getMaxReceive();
+        			int extracted = handler.extractEnergy(Math.max(0, this.storage.receiveEnergy(wanted, true)), false);
+        			if (extracted > 0) receivedFace = facing;
         			this.storage.modifyEnergyStored(extracted);
-        			
-        			// Stops visiting further sides once full; the push below likewise stops once
-        			// empty.
-        			if(this.storage.getEnergyStored() >= this.storage.getMaxEnergyStored()) break;
         		}
         		
         		if (handler != null && handler.canReceive() && receivedFace != facing) {
-        	        int accepted = handler.receiveEnergy(this.storage.getEnergyStored(), false);
+        	        int offered = handler.canExtract() ? (this.storage.getEnergyStored() - handler.getEnergyStored()) / 2 : this.storage.getEnergyStored();
+        	        int accepted = handler.receiveEnergy(Math.max(0, offered), false);
         	        this.storage.modifyEnergyStored(-accepted);
-        	        
-        	        if(this.storage.getEnergyStored() <= 0) break;
         		}
 			} else if (tileEntity != null) {
 				IEnergyStorage handler = (IEnergyStorage)tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
@@ -167,18 +165,14 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 				EnumFacing receivedFace = null;
 				
         		if (handler != null && handler.canExtract()) {
-        			int extracted = handler.extractEnergy(this.storage.getMaxReceive(), false);
+        			int extracted = handler.extractEnergy(this.storage.receiveEnergy(this.storage.getMaxReceive(), true), false);
         			receivedFace = facing;
         			this.storage.modifyEnergyStored(extracted);
-        			
-        			if(this.storage.getEnergyStored() >= this.storage.getMaxEnergyStored()) break;
         		}
         		
         		if (handler != null && handler.canReceive() && receivedFace != facing) {
         	        int accepted = handler.receiveEnergy(this.storage.getEnergyStored(), false);
         	        this.storage.modifyEnergyStored(-accepted);
-        	        
-        	        if(this.storage.getEnergyStored() <= 0) break;
         		}
 			}
 		}

@@ -13,6 +13,7 @@ public class ContainerElectricFurnace extends Container {
 	
 	private final IInventory tileFurnace;
 	private int cookTime;
+	private int totalCookTime;
 	private int energyStored;
 	
 	public ContainerElectricFurnace(InventoryPlayer playerInventory, IInventory crusherInventory) {
@@ -49,8 +50,11 @@ public class ContainerElectricFurnace extends Container {
 		
 		for(IContainerListener icontainerlistener : this.field_75149_d) {
 	        
-	        // Only fields 1 and 0 are synced, as cook time and energy. Any other field never
-	        // reaches listeners.
+	        // Fields 2, 1 and 0 are synced, as total cook time, cook time and energy.
+	        if(this.totalCookTime != this.tileFurnace.func_174887_a_(2)) {
+	        	icontainerlistener.func_71112_a(this, 2, this.tileFurnace.func_174887_a_(2));
+	        }
+
 	        if(this.cookTime != this.tileFurnace.func_174887_a_(1)) {
 	        	icontainerlistener.func_71112_a(this, 1, this.tileFurnace.func_174887_a_(1));
 	        }
@@ -62,6 +66,7 @@ public class ContainerElectricFurnace extends Container {
 
 		// The cache is refreshed only after the loop, so each listener compares against the same
 		// old values.
+		this.totalCookTime = this.tileFurnace.func_174887_a_(2);
 		this.cookTime = this.tileFurnace.func_174887_a_(1);
 		this.energyStored = this.tileFurnace.func_174887_a_(0);
 	}
