@@ -117,16 +117,11 @@ public abstract class BlockMachine extends BlockContainer {
     @Override
     public void getDrops(IBlockState state, NonNullList<ItemStack> drops, World world, BlockPos pos, int fortune) {
         TileEntity tileEntity = world.func_175625_s(pos);
-        // The tag written here is what the placement method reads back, so a machine keeps its
+        // The picked stack's tag is what the placement method reads back, so a machine keeps its
         // restorable state when broken and placed again. Without a machine tile entity, the
         // parent's drops are used.
         if (tileEntity instanceof TileEntityMachine) {
-            ItemStack stack = new ItemStack((IItemProvider) Item.field_179220_a.get(this));
-            NBTTagCompound tagCompound = new NBTTagCompound();
-            ((TileEntityMachine) tileEntity).writeRestorableToNBT(tagCompound);
-            tagCompound.func_74768_a("Energy", ((TileEntityMachine) tileEntity).getStorage().getEnergyStored());
-            stack.func_77982_d(tagCompound);
-            drops.add(stack);
+            drops.add(getPickBlock(state, null, world, pos, null));
         } else {
             super.getDrops(state, drops, world, pos, fortune);
         }
