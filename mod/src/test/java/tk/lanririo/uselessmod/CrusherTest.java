@@ -79,7 +79,7 @@ class CrusherTest extends ModTestBase {
         assertTrue(flameHeight() < fullFlame);
         assertEquals(13 + 1, fullFlame);
 
-        Slot output = player.openContainer.inventorySlots.get(2);
+        Slot output = player.openContainer.field_75151_b.get(2);
         assertFalse(player.isRecipeUnlocked(IRON_RECIPE));
         output.func_190901_a(player, output.func_75209_a(64));
         assertTrue(player.isRecipeUnlocked(IRON_RECIPE));
@@ -179,7 +179,7 @@ class CrusherTest extends ModTestBase {
 
         // With the gravel taken, both outputs still have room; idle after its last ore, the block is not ACTIVE.
         use(POS.up(), ItemStack.field_190927_a);
-        Slot gravel = player.openContainer.inventorySlots.get(2);
+        Slot gravel = player.openContainer.field_75151_b.get(2);
         gravel.func_190901_a(player, gravel.func_75209_a(64));
         restored.getStorage().setEnergyStored(8000);
         tick(299);
@@ -189,5 +189,7 @@ class CrusherTest extends ModTestBase {
         assertEquals("6xuselessmod:crushed_iron", restored.func_70301_a(1).toString());
         assertEquals("2xminecraft:gravel", restored.func_70301_a(2).toString());
         assertEquals(2000, restored.getEnergyStored());
+        IItemHandler bottom = restored.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN).orElse(null);
+        assertEquals("6xuselessmod:crushed_iron", bottom.extractItem(1, 64, false).toString());
     }
 }

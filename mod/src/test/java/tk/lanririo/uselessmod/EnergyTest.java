@@ -11,22 +11,30 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
 
 import tk.lanririo.uselessmod.blocks.BlockEnergyCable;
 import tk.lanririo.uselessmod.blocks.BlockGlowstoneGenerator;
 import tk.lanririo.uselessmod.energy.impl.ItemEnergyContainerCap;
+import tk.lanririo.uselessmod.energy.impl.TileEnergyHandler;
 import tk.lanririo.uselessmod.guis.GuiEnergyMachine;
 import tk.lanririo.uselessmod.guis.GuiGlowstoneGenerator;
+import tk.lanririo.uselessmod.lists.ModBlocks;
 import tk.lanririo.uselessmod.tileentities.TileEntityElectricFurnace;
 import tk.lanririo.uselessmod.tileentities.TileEntityEnergyCable;
 import tk.lanririo.uselessmod.tileentities.TileEntityGlowstoneGenerator;
@@ -60,10 +68,38 @@ class EnergyTest extends ModTestBase {
     }
 
     @Test
+    void machinesInAClientWorldLeaveTheirWorkToTheServer() {
+        World client = new World(world.func_199532_z(), true);
+        Map<Block, ItemStack> inputs = Map.of(ModBlocks.ELECTRIC_CRUSHER, new ItemStack(Blocks.IRON_ORE), ModBlocks.ELECTRIC_FURNACE,
+                new ItemStack(Blocks.IRON_ORE), ModBlocks.COMPRESSOR, new ItemStack(Items.IRON_INGOT), ModBlocks.ENERGY_CABLE,
+                ItemStack.field_190927_a);
+        List<TileEnergyHandler> tiles = new ArrayList<>();
+        BlockPos pos = POS;
+        for (Map.Entry<Block, ItemStack> input : inputs.entrySet()) {
+            client.func_175656_a(pos = pos.up(), input.getKey().func_176223_P());
+            TileEnergyHandler tile = (TileEnergyHandler) client.func_175625_s(pos);
+            tile.getStorage().setEnergyStored(1000);
+            if (tile instanceof IInventory) {
+                ((IInventory) tile).func_70299_a(0, input.getValue());
+            }
+            tiles.add(tile);
+        }
+        for (int i = 0; i < 200; i++) {
+            client.tick();
+        }
+        for (TileEnergyHandler tile : tiles) {
+            assertEquals(1000, tile.getStorage().getEnergyStored(), tile.toString());
+            if (tile instanceof IInventory) {
+                assertEquals(1, ((IInventory) tile).func_70301_a(0).func_190916_E(), tile.toString());
+            }
+        }
+    }
+
+    @Test
     void cableCarriesEnergyFromTheGeneratorToAFurnaceThatSmelts() {
         BlockPos furnacePos = POS;
-        BlockPos cablePos = POS.func_177972_a(net.minecraft.util.EnumFacing.SOUTH);
-        BlockPos generatorPos = cablePos.func_177972_a(net.minecraft.util.EnumFacing.SOUTH);
+        BlockPos cablePos = POS.func_177972_a(EnumFacing.SOUTH);
+        BlockPos generatorPos = cablePos.func_177972_a(EnumFacing.SOUTH);
         TileEntityElectricFurnace furnace = place(furnacePos, item("electric_furnace"));
         place(cablePos, item("energy_cable"));
         TileEntityGlowstoneGenerator generator = place(generatorPos, item("glowstone_generator"));
@@ -109,6 +145,8 @@ class EnergyTest extends ModTestBase {
             held += cable.getStorage().getEnergyStored();
         }
         assertEquals(4000 * (3 - top.func_70301_a(0).func_190916_E()), held);
+        IItemHandler bottom = end.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN).orElse(null);
+        assertEquals(Items.IRON_INGOT, bottom.extractItem(0, 64, false).func_77973_b());
     }
 
     @Test
@@ -138,6 +176,13 @@ class EnergyTest extends ModTestBase {
         tick(50);
         player.openContainer.func_75142_b();
         assertEquals(Map.of(0, furnace.getEnergyStored(), 1, 50, 2, 200), sent);
+
+        // Shift-clicks move the ore out to the player's last hotbar slot and back into the input.
+        player.openContainer.func_82846_b(player, 0);
+        assertEquals("1xminecraft:iron_ore", player.inventory.func_70301_a(8).toString());
+        player.openContainer.func_82846_b(player, 37);
+        assertEquals("1xminecraft:iron_ore", furnace.func_70301_a(0).toString());
+        assertTrue(player.inventory.func_70301_a(8).func_190926_b());
     }
 
     @Test

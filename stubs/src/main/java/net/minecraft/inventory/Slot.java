@@ -26,12 +26,12 @@ public class Slot {
         return !func_75211_c().func_190926_b();
     }
 
-    public void putStack(ItemStack stack) {
+    public void func_75215_d(ItemStack stack) {
         inventory.func_70299_a(slotIndex, stack);
-        onSlotChanged();
+        func_75218_e();
     }
 
-    public void onSlotChanged() {
+    public void func_75218_e() {
         inventory.func_70296_d();
     }
 
@@ -43,6 +43,14 @@ public class Slot {
         return inventory.func_70298_a(slotIndex, amount);
     }
 
+    /** After a shift-click: the count taken from the slot is newStack's less oldStack's. */
+    public void func_75220_a(ItemStack oldStack, ItemStack newStack) {
+        int taken = newStack.func_190916_E() - oldStack.func_190916_E();
+        if (taken > 0) {
+            func_75210_a(newStack, taken);
+        }
+    }
+
     protected void func_75210_a(ItemStack stack, int amount) {
     }
 
@@ -50,7 +58,7 @@ public class Slot {
     }
 
     public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
-        onSlotChanged();
+        func_75218_e();
         return stack;
     }
 }

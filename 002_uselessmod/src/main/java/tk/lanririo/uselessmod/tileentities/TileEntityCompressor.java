@@ -68,6 +68,7 @@ public class TileEntityCompressor extends TileEntityMachine {
 
 	@Override
 	public void func_73660_a() {
+		if (this.field_145850_b.field_72995_K) return;
 		boolean wasActive = this.isActive();
 		if (this.storage.getEnergyStored() >= RF_PER_TICK) {
 			CompressorRecipe recipe = (CompressorRecipe) this.field_145850_b.func_199532_z().getRecipe(this, this.field_145850_b, RecipeTypes.COMPRESSING);

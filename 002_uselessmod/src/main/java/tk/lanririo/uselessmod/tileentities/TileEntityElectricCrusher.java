@@ -169,7 +169,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 
 		ItemStackHelper.func_191282_a(compound, this.crusherItemStacks);
 
-		if (this.crusherItemStacks != null) {
+		if (this.crusherCustomName != null) {
 			compound.func_74778_a("CustomName", ITextComponent.Serializer.func_150696_a(this.crusherCustomName));
 		}
 
@@ -191,6 +191,8 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	}
 
 	public void func_73660_a() {
+		// Only the server runs the machine; clients get its block state and screen fields from it.
+		if (this.field_145850_b.field_72995_K) return;
 		boolean flag = this.isActive();
 		boolean flag1 = false;
 		ItemStack input = this.crusherItemStacks.get(0);
@@ -395,9 +397,9 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	}
 
 	public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction) {
-		// Pulling from slot 1 through the bottom is limited to the two listed items. Slot 2 and
-		// other faces are unrestricted.
-		if (direction == EnumFacing.DOWN && index == 1) {
+		// Through the bottom, a slot that automation fills, as a fuel slot, gives up only the two
+		// listed items; the output slots 1 and 2 and other faces are unrestricted.
+		if (direction == EnumFacing.DOWN && index == 1 && this.func_94041_b(index, stack)) {
 			Item item = stack.func_77973_b();
 
 			if (item != Items.field_151131_as && item != Items.field_151133_ar) {

@@ -79,7 +79,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
 		compound.func_74768_a("CookTime", this.cookTime);
 		compound.func_74768_a("TotalCookTime", this.totalCookTime);
 		ItemStackHelper.func_191282_a(compound, this.furnaceItemStacks);
-        if (this.furnaceItemStacks != null) compound.func_74778_a("CustomName", ITextComponent.Serializer.func_150696_a(this.furnaceCustomName));
+        if (this.furnaceCustomName != null) compound.func_74778_a("CustomName", ITextComponent.Serializer.func_150696_a(this.furnaceCustomName));
 		return compound;
 	}
 	
@@ -105,6 +105,8 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
      */
 	@Override
 	public void func_73660_a() {
+        // Only the server runs the machine; clients get its block state and screen fields from it.
+        if (this.field_145850_b.field_72995_K) return;
         // Captured before any energy is drawn so the comparison below sees this tick's change.
         boolean wasBurning = this.isBurning();
         boolean needsUpdate = false;
@@ -430,8 +432,9 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
 	 */
 	@Override
 	public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction) {
-        // Through the bottom, slot 1 gives up only the two items listed.
-        if (direction == EnumFacing.DOWN && index == 1) {
+        // Through the bottom, a slot that automation fills, as a fuel slot, gives up only the two
+        // items listed; the output slot 1 gives up anything.
+        if (direction == EnumFacing.DOWN && index == 1 && this.func_94041_b(index, stack)) {
             Item item = stack.func_77973_b();
             
             if (item != Items.field_151131_as && item != Items.field_151133_ar) return false;

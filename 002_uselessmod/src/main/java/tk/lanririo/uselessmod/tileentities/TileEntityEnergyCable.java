@@ -35,10 +35,11 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 	}
 
 	/**
-	 * Connection flags are refreshed before energy moves on every tick.
+	 * Connection flags are refreshed before energy moves on every server tick.
 	 */
 	@Override
 	public void func_73660_a() {
+		if (this.field_145850_b.field_72995_K) return;
 		checkDirect();
 		transferEnergy();
 	}

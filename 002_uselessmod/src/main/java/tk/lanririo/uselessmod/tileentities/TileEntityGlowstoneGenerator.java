@@ -101,6 +101,8 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 	@Override
 	public void func_73660_a() {
 
+		// Only the server runs the machine; clients get its block state and screen fields from it.
+		if (this.field_145850_b.field_72995_K) return;
 		boolean flag = isActive();
 		ItemStack input = (ItemStack) this.generatorStacks.get(0);
 		

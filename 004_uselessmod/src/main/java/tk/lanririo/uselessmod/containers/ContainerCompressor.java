@@ -94,6 +94,15 @@ public class ContainerCompressor extends Container {
 	      return this.tileCompressor.func_70300_a(playerIn);
 	   }
 	
+	/** Shift-click: slots 0 and 1 go to the player's slots, a stack that a recipe compresses to the input slot. */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+	      return ContainerMachine.quickMove(this.field_75151_b.get(index), playerIn, stack -> {
+	         if (index < 2) this.func_75135_a(stack, 2, 38, true);
+	         else if (this.canCompress(stack)) this.func_75135_a(stack, 0, 1, false);
+	      });
+	   }
+	
 	private boolean canCompress(ItemStack stack) {
 	      // Returns true if any compressing recipe's first ingredient accepts the stack, and false
 	      // when there are no recipes.

@@ -6,6 +6,7 @@ import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -79,6 +80,15 @@ public class ContainerElectricFurnace extends Container {
 	
 	public boolean func_75145_c(EntityPlayer playerIn) {
 	      return this.tileFurnace.func_70300_a(playerIn);
+	   }
+
+	/** Shift-click: slots 0 and 1 go to the player's slots, a player's stack to the input slot. */
+	@Override
+	public ItemStack func_82846_b(EntityPlayer playerIn, int index) {
+	      return ContainerMachine.quickMove(this.field_75151_b.get(index), playerIn, stack -> {
+	         if (index < 2) this.func_75135_a(stack, 2, 38, true);
+	         else this.func_75135_a(stack, 0, 1, false);
+	      });
 	   }
 
 }

@@ -17,6 +17,12 @@ public class GlStateManager {
     public static void func_179084_k() {
     }
 
+    public static void func_179147_l() {
+    }
+
+    public static void func_179112_b(int sourceFactor, int destFactor) {
+    }
+
     public static void func_179137_b(double x, double y, double z) {
     }
 }

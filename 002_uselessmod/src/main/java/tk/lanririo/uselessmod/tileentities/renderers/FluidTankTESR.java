@@ -34,7 +34,9 @@ public class FluidTankTESR extends TileEntityRenderer<TileEntityFluidTank> {
         GlStateManager.func_179101_C();
         
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-        GlStateManager.func_179084_k();
+        // Blending on, by source alpha, so the half-transparent quads below show the tank behind them.
+        GlStateManager.func_179147_l();
+        GlStateManager.func_179112_b(770, 771);
         
         // Moves the origin to the block's corner so vertices use 0..1 block coordinates.
         GlStateManager.func_179137_b(x, y, z);
@@ -44,6 +46,7 @@ public class FluidTankTESR extends TileEntityRenderer<TileEntityFluidTank> {
         
         this.renderFluid(tileEntityIn);
         
+        GlStateManager.func_179084_k();
         GlStateManager.func_179121_F();
         
 	}

@@ -58,22 +58,23 @@ public class SlotCompressorOutput extends Slot {
 			for (CompressorRecipe compressorrecipe : this.player.field_70170_p.func_199532_z().getRecipes(RecipeTypes.COMPRESSING)) {
 				float f;
 
-				if (compressorrecipe != null) {
+				// Only the recipe that made the taken item pays.
+				if (compressorrecipe != null && compressorrecipe.func_77571_b().func_77969_a(stack)) {
 					f = compressorrecipe.getExperience();
 				} else {
 					f = 0.0F;
 				}
 
-				// Points per recipe start at 2. Zero experience gives none, and experience of 1 or
-				// more keeps 2.
-				int i = 2;
+				// Points start at the count taken. Zero experience gives none, and experience of 1
+				// or more keeps the count.
+				int i = this.removeCount;
 
 				if (f == 0.0F) {
 					i = 0;
 				} else if (f < 1.0F) {
 					int j = MathHelper.func_76141_d(i * f);
 
-					// When 2 × f is not whole, its fractional part is the chance of one more
+					// When count × f is not whole, its fractional part is the chance of one more
 					// point.
 					if (j < MathHelper.func_76123_f(i * f) && Math.random() < i * f - j) {
 						++j;
