@@ -186,10 +186,10 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 	 * Sets the given item stack to the specified slot in the inventory.
 	 */
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = this.crusherItemStacks.get(index);
-		// flag is true only when the new stack matches the old one in item and tags. Refilling the
+		ItemStack current = this.crusherItemStacks.get(index);
+		// same is true only when the new stack matches the old one in item and tags. Refilling the
 		// same input keeps crush progress, and any other change to slot 0 restarts it.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+		boolean same = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
 		this.crusherItemStacks.set(index, stack);
 
 		// The stack is already stored, so clamping it here also clamps the slot's contents to 64.
@@ -197,7 +197,7 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 			stack.func_190920_e(this.func_70297_j_());
 		}
 
-		if (index == 0 && !flag) {
+		if (index == 0 && !same) {
 			this.totalCrushTime = this.getCrushTime();
 			this.crushTime = 0;
 			this.func_70296_d();
@@ -240,12 +240,12 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 		// slot.
 		this.currentItemBurnTime = getItemBurnTime(this.crusherItemStacks.get(1));
 
-		int i = compound.func_74765_d("RecipesUsedSize");
+		int recipesUsed = compound.func_74765_d("RecipesUsedSize");
 
-		for(int j = 0; j < i; ++j) {
-			ResourceLocation location = new ResourceLocation(compound.func_74779_i("RecipeLocation" + j));
-			int k = compound.func_74762_e("RecipeAmount" + j);
-			this.recipeUseCounts.put(location, k);
+		for(int i = 0; i < recipesUsed; ++i) {
+			ResourceLocation location = new ResourceLocation(compound.func_74779_i("RecipeLocation" + i));
+			int amount = compound.func_74762_e("RecipeAmount" + i);
+			this.recipeUseCounts.put(location, amount);
 		}
 
 		if (compound.func_150297_b("CustomName", 8)) {
@@ -261,7 +261,7 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 		compound.func_74768_a("CookTime", this.crushTime);
 		compound.func_74768_a("CookTimeTotal", this.totalCrushTime);
 		ItemStackHelper.func_191282_a(compound, this.crusherItemStacks);
-		// The count is written as a short and read back at 235 as a short. Entries are keyed
+		// The count is written as a short and read back as a short. Entries are keyed
 		// 0..size-1 to match the load loop.
 		compound.func_74777_a("RecipesUsedSize", (short)this.recipeUseCounts.size());
 		int i = 0;
@@ -308,8 +308,8 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 	public void func_73660_a() {
 		// This is the burning state before this tick's decrement. The block-state update below
 		// fires only when this value and the end-of-tick state differ.
-		boolean flag = this.isBurning();
-		boolean flag1 = false;
+		boolean wasBurning = this.isBurning();
+		boolean dirty = false;
 
 		if (this.isBurning()) {
 			// Burn time counts down on both sides, so the client's counter keeps moving between
@@ -319,37 +319,37 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 
 		// Recipe lookup, fuel use and output happen only on the server side.
 		if (!this.field_145850_b.field_72995_K) {
-			ItemStack itemstack = this.crusherItemStacks.get(1);
+			ItemStack fuel = this.crusherItemStacks.get(1);
 
 			// The && binds tighter than the ||. Work is looked at when already burning, or when
 			// both the fuel and input slots are occupied.
-			if (this.isBurning() || !itemstack.func_190926_b() && !this.crusherItemStacks.get(0).func_190926_b()) {
+			if (this.isBurning() || !fuel.func_190926_b() && !this.crusherItemStacks.get(0).func_190926_b()) {
 				IRecipe recipe = this.field_145850_b.func_199532_z().getRecipe(this, this.field_145850_b, 
 						RecipeTypes.CRUSHING);
 
 				// New fuel is taken only when the fire is out and the current recipe can proceed.
 				// An item with 0 burn time leaves isBurning false and is not consumed.
 				if (!this.isBurning() && this.canCrush(recipe)) {
-					this.crusherBurnTime = getItemBurnTime(itemstack);
+					this.crusherBurnTime = getItemBurnTime(fuel);
 					this.currentItemBurnTime = this.crusherBurnTime;
 
 					if (this.isBurning()) {
-						flag1 = true;
+						dirty = true;
 
 						// A fuel with a container item has its whole fuel stack replaced by that
 						// container rather than shrunk by one.
-						if (itemstack.hasContainerItem())
-							this.crusherItemStacks.set(1, itemstack.getContainerItem());
+						if (fuel.hasContainerItem())
+							this.crusherItemStacks.set(1, fuel.getContainerItem());
 						else
-							if (!itemstack.func_190926_b()) {
-								Item item = itemstack.func_77973_b();
-								itemstack.func_190918_g(1);
+							if (!fuel.func_190926_b()) {
+								Item item = fuel.func_77973_b();
+								fuel.func_190918_g(1);
 
 								// When the last fuel item is used, the slot holds that item's
 								// func_77668_q result, or becomes empty if that is null.
-								if (itemstack.func_190926_b()) {
-									Item item1 = item.func_77668_q();
-									this.crusherItemStacks.set(1, item1 == null ? ItemStack.field_190927_a : new ItemStack(item1));
+								if (fuel.func_190926_b()) {
+									Item containerItem = item.func_77668_q();
+									this.crusherItemStacks.set(1, containerItem == null ? ItemStack.field_190927_a : new ItemStack(containerItem));
 								}
 							}
 					}
@@ -366,7 +366,7 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 						// duration comes from the stack still in slot 0.
 						this.totalCrushTime = this.getCrushTime();
 						this.crushItem(recipe);
-						flag1 = true;
+						dirty = true;
 					}
 				} else {
 					// While lit but unable to crush, or after the fire goes out mid-crush,
@@ -379,14 +379,14 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 				this.crushTime = MathHelper.func_76125_a(this.crushTime - 2, 0, this.totalCrushTime);
 			}
 
-			if (flag != this.isBurning()) {
-				flag1 = true;
+			if (wasBurning != this.isBurning()) {
+				dirty = true;
 				// Flag 3 updates neighbours and sends the new ACTIVE state to clients.
-				this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockCrusher.ACTIVE, Boolean.valueOf(this.isBurning())), 3);
+				this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockCrusher.ACTIVE, this.isBurning()), 3);
 			}
 		}
 
-		if (flag1) {
+		if (dirty) {
 			this.func_70296_d();
 		}
 
@@ -405,15 +405,15 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 		// stay within 64 or the result's stack limit. For example, 60 in the output plus a result
 		// of 4 gives 64 and fits, while 62 plus 4 gives 66 and does not fit if the limit is 64.
 		if (!this.crusherItemStacks.get(0).func_190926_b() && recipe != null) {
-			ItemStack itemstack = recipe.func_77571_b();
-			if (itemstack.func_190926_b()) return false;
+			ItemStack result = recipe.func_77571_b();
+			if (result.func_190926_b()) return false;
 			else {
-				ItemStack itemstack1 = this.crusherItemStacks.get(2);
-				if (itemstack1.func_190926_b()) return true;
-				else if (!itemstack1.func_77969_a(itemstack)) return false;
-				else if (itemstack1.func_190916_E() + itemstack.func_190916_E() <= this.func_70297_j_() && itemstack1.func_190916_E() < itemstack1.func_77976_d())
+				ItemStack outputStack = this.crusherItemStacks.get(2);
+				if (outputStack.func_190926_b()) return true;
+				else if (!outputStack.func_77969_a(result)) return false;
+				else if (outputStack.func_190916_E() + result.func_190916_E() <= this.func_70297_j_() && outputStack.func_190916_E() < outputStack.func_77976_d())
 					return true;
-				else return itemstack1.func_190916_E() + itemstack.func_190916_E() <= itemstack.func_77976_d();
+				else return outputStack.func_190916_E() + result.func_190916_E() <= result.func_77976_d();
 			}
 		} else return false;
 	}
@@ -421,15 +421,15 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 	/** Crushes recipe if you can crush the item */
 	private void crushItem(@Nullable IRecipe recipe) {
 		if (recipe != null && this.canCrush(recipe)) {
-			ItemStack itemstack = this.crusherItemStacks.get(0);
-			ItemStack itemstack1 = recipe.func_77571_b();
-			ItemStack itemstack2 = this.crusherItemStacks.get(2);
+			ItemStack input = this.crusherItemStacks.get(0);
+			ItemStack result = recipe.func_77571_b();
+			ItemStack outputStack = this.crusherItemStacks.get(2);
 
-			if (itemstack2.func_190926_b()) {
-				this.crusherItemStacks.set(2, itemstack1.func_77946_l());
-			} else if (itemstack2.func_77973_b() == itemstack1.func_77973_b()) {
+			if (outputStack.func_190926_b()) {
+				this.crusherItemStacks.set(2, result.func_77946_l());
+			} else if (outputStack.func_77973_b() == result.func_77973_b()) {
 				// Merging here compares only the item, while canCrush also used func_77969_a.
-				itemstack2.func_190917_f(itemstack1.func_190916_E());
+				outputStack.func_190917_f(result.func_190916_E());
 			}
 
 			if (!this.field_145850_b.field_72995_K) {
@@ -439,12 +439,12 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 
 			// For this one input item, a field_151133_ar in the fuel slot is swapped for a single
 			// field_151131_as.
-			if (itemstack.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !this.crusherItemStacks.get(1).func_190926_b() && this.crusherItemStacks.get(1).func_77973_b() == Items.field_151133_ar) {
+			if (input.func_77973_b() == Blocks.field_196577_ad.func_199767_j() && !this.crusherItemStacks.get(1).func_190926_b() && this.crusherItemStacks.get(1).func_77973_b() == Items.field_151133_ar) {
 				this.crusherItemStacks.set(1, new ItemStack(Items.field_151131_as));
 			}
 
 			// Exactly one input item is used per crush, whatever the recipe.
-			itemstack.func_190918_g(1);
+			input.func_190918_g(1);
 		}
 
 	}
@@ -456,10 +456,10 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 			return 0;
 		}
 		Item item = stack.func_77973_b();
-		int ret = stack.getBurnTime();
+		int burnTime = stack.getBurnTime();
 		// A getBurnTime of -1 falls back to this class's table, and a missing item gives 0. The
 		// Forge event may still replace the result.
-		return ForgeEventFactory.getItemBurnTime(stack, ret == -1 ? getBurnTimes().getOrDefault(item, 0) : ret);
+		return ForgeEventFactory.getItemBurnTime(stack, burnTime == -1 ? getBurnTimes().getOrDefault(item, 0) : burnTime);
 	}
 
 	public static boolean isItemFuel(ItemStack stack) {
@@ -496,10 +496,10 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 		if (index == 2) return false;
 		else if (index != 1) return true;
 		else {
-			ItemStack itemstack = this.crusherItemStacks.get(1);
+			ItemStack fuel = this.crusherItemStacks.get(1);
 			// Slot 1 takes fuel, or items passing func_178173_c_ while the slot does not hold
 			// field_151133_ar. Slot 0 takes anything, and slot 2 takes nothing.
-			return isItemFuel(stack) || SlotFurnaceFuel.func_178173_c_(stack) && itemstack.func_77973_b() != Items.field_151133_ar;
+			return isItemFuel(stack) || SlotFurnaceFuel.func_178173_c_(stack) && fuel.func_77973_b() != Items.field_151133_ar;
 		}
 	}
 
@@ -637,7 +637,7 @@ public class TileEntityCrusher extends TileEntityLockable implements ITickable, 
 	 * The order UP, DOWN, NORTH matches the indices used in getCapability. Index 2 serves every
 	 * horizontal side, since they all get SLOTS_SIDES.
 	 */
-	LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create(this, new EnumFacing[] {EnumFacing.UP, EnumFacing.DOWN, EnumFacing.NORTH});
+	LazyOptional<? extends IItemHandler>[] handlers = SidedInvWrapper.create(this, EnumFacing.UP, EnumFacing.DOWN, EnumFacing.NORTH);
 	
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable EnumFacing facing) {

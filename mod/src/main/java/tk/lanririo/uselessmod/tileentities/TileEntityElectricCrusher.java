@@ -43,7 +43,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	private static final int RF_PER_TICK = 20;
 
 	/** The ItemStacks of the crusher: input, main output and second output */
-	private NonNullList<ItemStack> crusherItemStacks = NonNullList.<ItemStack>func_191197_a(3, ItemStack.field_190927_a);
+	private NonNullList<ItemStack> crusherItemStacks = NonNullList.func_191197_a(3, ItemStack.field_190927_a);
 	private int crushTime;
 	private int totalCrushTime;
 	private ITextComponent crusherCustomName;
@@ -80,7 +80,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	 */
 	@Override
 	public ItemStack func_70301_a(int index) {
-		return (ItemStack) this.crusherItemStacks.get(index);
+		return this.crusherItemStacks.get(index);
 	}
 
 	/**
@@ -102,10 +102,10 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	 * Sets the given item stack to the specified slot in the inventory.
 	 */
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = this.crusherItemStacks.get(index);
+		ItemStack current = this.crusherItemStacks.get(index);
 		// Progress is kept only when the new stack is non-empty and has the same item and tag as
 		// the old one. Putting in a different item restarts crushing with a fresh total.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+		boolean same = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
 		this.crusherItemStacks.set(index, stack);
 
 		// This clamps the stack object already stored in the slot, so the slot never holds more
@@ -115,7 +115,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 		}
 
 		// Only slot 0 affects progress. Changing the output slots never resets crushing.
-		if (index == 0 && !flag) {
+		if (index == 0 && !same) {
 			this.totalCrushTime = this.getCrushTime();
 			this.crushTime = 0;
 			this.func_70296_d();
@@ -127,7 +127,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	 */
 	public ITextComponent func_200200_C_() {
 		return this.crusherCustomName != null ? this.crusherCustomName
-				: (ITextComponent) new TextComponentTranslation("container.uselessmod.crusher");
+				: new TextComponentTranslation("container.uselessmod.crusher");
 	}
 
 	/**
@@ -152,7 +152,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	public void readRestorableFromNBT(NBTTagCompound compound) {
 		// The list is rebuilt at full size first, so slots missing from the tag load as empty
 		// instead of keeping old stacks.
-		this.crusherItemStacks = NonNullList.<ItemStack>func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+		this.crusherItemStacks = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
 		ItemStackHelper.func_191283_b(compound, this.crusherItemStacks);
 		this.crushTime = compound.func_74762_e("CrushTime");
 		this.totalCrushTime = compound.func_74762_e("CrushTimeTotal");
@@ -164,7 +164,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 
 	@Override
 	public NBTTagCompound writeRestorableToNBT(NBTTagCompound compound) {
-		compound.func_74768_a("CrushTime", (int) this.crushTime);
+		compound.func_74768_a("CrushTime", this.crushTime);
 		compound.func_74768_a("CrushTimeTotal", this.totalCrushTime);
 
 		ItemStackHelper.func_191282_a(compound, this.crusherItemStacks);
@@ -193,8 +193,8 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	public void func_73660_a() {
 		// Only the server runs the machine; clients get its block state and screen fields from it.
 		if (this.field_145850_b.field_72995_K) return;
-		boolean flag = this.isActive();
-		boolean flag1 = false;
+		boolean wasActive = this.isActive();
+		boolean dirty = false;
 		ItemStack input = this.crusherItemStacks.get(0);
 		// Below 20 stored energy nothing advances, and progress stays frozen rather than decaying.
 		if (this.storage.getEnergyStored() >= RF_PER_TICK) {
@@ -209,7 +209,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 					this.crushTime = 0;
 					this.totalCrushTime = this.getCrushTime();
 					this.crushItem(recipe);
-					flag1 = true;
+					dirty = true;
 				}
 
 			} else if (!input.func_190926_b()) {
@@ -229,13 +229,13 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 
 		// The block's ACTIVE state is written only when activity changes. Flag 3 updates
 		// neighbours and sends the change to clients.
-		if (flag != this.isActive()) {
-			flag1 = true;
+		if (wasActive != this.isActive()) {
+			dirty = true;
 			this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b
 					.func_180495_p(this.field_174879_c).func_206870_a(BlockMachine.ACTIVE, this.isActive()), 3);
 		}
 
-		if (flag1) {
+		if (dirty) {
 			this.func_70296_d();
 		}
 	}
@@ -244,15 +244,15 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 		if (this.field_145850_b.func_175640_z(this.field_174879_c)) {
 			this.storage.modifyEnergyStored(20);
 		}
-		boolean flag = this.isActive();
-		boolean flag1 = false;
+		boolean wasActive = this.isActive();
+		boolean dirty = false;
 
 		if (this.isActive()) {
-			this.storage.modifyEnergyStored(-20);
+			this.storage.modifyEnergyStored(-RF_PER_TICK);
 		}
 
 		if (!this.field_145850_b.field_72995_K) {
-			if (this.isActive() && !((ItemStack) this.crusherItemStacks.get(0)).func_190926_b()) {
+			if (this.isActive() && !this.crusherItemStacks.get(0).func_190926_b()) {
 				CrusherRecipe recipe = (CrusherRecipe) this.field_145850_b.func_199532_z().getRecipe(
 						this, this.field_145850_b, RecipeTypes.CRUSHING);
 
@@ -263,7 +263,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 						this.crushTime = 0;
 						this.totalCrushTime = this.getCrushTime();
 						this.crushItem(recipe);
-						flag1 = true;
+						dirty = true;
 					}
 				} else {
 					this.crushTime = 0;
@@ -272,33 +272,33 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 				this.crushTime = MathHelper.func_76125_a(this.crushTime - 2, 0, this.totalCrushTime);
 			}
 
-			if (flag != this.isActive()) {
-				flag1 = true;
+			if (wasActive != this.isActive()) {
+				dirty = true;
 				this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b
 						.func_180495_p(this.field_174879_c).func_206870_a(BlockMachine.ACTIVE, this.isActive()), 3);
 			}
 		}
 
-		if (flag1) {
+		if (dirty) {
 			this.func_70296_d();
 		}
 	}
 
 	/** Crushing takes three quarters of the recipe's time, or 150 ticks without a recipe. */
 	private int getCrushTime() {
-		CrusherRecipe furnacerecipe = (CrusherRecipe) this.field_145850_b.func_199532_z().getRecipe(
+		CrusherRecipe recipe = (CrusherRecipe) this.field_145850_b.func_199532_z().getRecipe(
 				this, this.field_145850_b, RecipeTypes.CRUSHING);
-		if (furnacerecipe != null) {
+		if (recipe != null) {
 			// The result is truncated. A recipe time of 200 gives 150 ticks, and 201 gives 150.75,
 			// which becomes 150.
-			return (int) (furnacerecipe.getCrushTime() * 0.75);
+			return (int) (recipe.getCrushTime() * 0.75);
 		} else {
 			return 150;
 		}
 	}
 
 	private boolean canCrush(@Nullable CrusherRecipe recipe) {
-		if (((ItemStack) this.crusherItemStacks.get(0)).func_190926_b() || recipe == null) {
+		if (this.crusherItemStacks.get(0).func_190926_b() || recipe == null) {
 			return false;
 		} else {
 			ItemStack recipeOutput = recipe.func_77571_b();
@@ -306,25 +306,25 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 			if (recipeOutput.func_190926_b()) {
 				return false;
 			} else {
-				ItemStack itemstack1 = (ItemStack) this.crusherItemStacks.get(1);
-				ItemStack itemstack2 = (ItemStack) this.crusherItemStacks.get(2);
+				ItemStack outputStack = this.crusherItemStacks.get(1);
+				ItemStack secondOutputStack = this.crusherItemStacks.get(2);
 				// When both outputs are empty, any recipe with a non-empty main output can run.
-				if (itemstack1.func_190926_b() && itemstack2.func_190926_b())
+				if (outputStack.func_190926_b() && secondOutputStack.func_190926_b())
 					return true;
 				// Each occupied output slot must hold its output: the recipe's main or second one.
-				if ((itemstack1.func_190926_b() || itemstack1.func_77969_a(recipeOutput)) && (itemstack2.func_190926_b() || itemstack2.func_77969_a(secondOutput))) {
-					if (itemstack1.func_190916_E() + recipeOutput.func_190916_E() <= this.func_70297_j_()
-							&& itemstack1.func_190916_E() < itemstack1.func_77976_d()) {
-						if (itemstack2.func_190916_E() + secondOutput.func_190916_E() <= this.func_70297_j_()
-								&& itemstack2.func_190916_E() < itemstack2.func_77976_d()) {
+				if ((outputStack.func_190926_b() || outputStack.func_77969_a(recipeOutput)) && (secondOutputStack.func_190926_b() || secondOutputStack.func_77969_a(secondOutput))) {
+					if (outputStack.func_190916_E() + recipeOutput.func_190916_E() <= this.func_70297_j_()
+							&& outputStack.func_190916_E() < outputStack.func_77976_d()) {
+						if (secondOutputStack.func_190916_E() + secondOutput.func_190916_E() <= this.func_70297_j_()
+								&& secondOutputStack.func_190916_E() < secondOutputStack.func_77976_d()) {
 							return true;
 						}
 					}
 					// As a fallback, each slot plus its output must fit within the recipe item's
 					// own stack limit.
-					boolean left = itemstack1.func_190916_E()
+					boolean left = outputStack.func_190916_E()
 							+ recipeOutput.func_190916_E() <= recipeOutput.func_77976_d();
-					boolean right = itemstack2.func_190916_E()
+					boolean right = secondOutputStack.func_190916_E()
 							+ secondOutput.func_190916_E() <= secondOutput.func_77976_d();
 					return left && right;
 				} else {
@@ -336,27 +336,27 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 
 	private void crushItem(CrusherRecipe recipe) {
 		if (recipe != null && this.canCrush(recipe)) {
-			ItemStack itemstack = (ItemStack) this.crusherItemStacks.get(0);
-			ItemStack itemstack1 = recipe.func_77571_b();
-			ItemStack itemstack2 = recipe.getSecondRecipeOutput();
-			ItemStack itemstack3 = (ItemStack) this.crusherItemStacks.get(1);
-			ItemStack itemstack4 = (ItemStack) this.crusherItemStacks.get(2);
+			ItemStack input = this.crusherItemStacks.get(0);
+			ItemStack recipeOutput = recipe.func_77571_b();
+			ItemStack secondOutput = recipe.getSecondRecipeOutput();
+			ItemStack outputStack = this.crusherItemStacks.get(1);
+			ItemStack secondOutputStack = this.crusherItemStacks.get(2);
 			// Empty output slots get copies, so the recipe's own stacks are never stored or
 			// changed.
-			if (itemstack3.func_190926_b()) {
-				this.crusherItemStacks.set(1, itemstack1.func_77946_l());
+			if (outputStack.func_190926_b()) {
+				this.crusherItemStacks.set(1, recipeOutput.func_77946_l());
 			}
-			if (itemstack4.func_190926_b()) {
-				this.crusherItemStacks.set(2, itemstack2.func_77946_l());
+			if (secondOutputStack.func_190926_b()) {
+				this.crusherItemStacks.set(2, secondOutput.func_77946_l());
 			}
-			if (itemstack3.func_77973_b() == itemstack1.func_77973_b()) {
-				itemstack3.func_190917_f(itemstack1.func_190916_E());
+			if (outputStack.func_77973_b() == recipeOutput.func_77973_b()) {
+				outputStack.func_190917_f(recipeOutput.func_190916_E());
 			}
-			if (itemstack4.func_77973_b() == itemstack2.func_77973_b()) {
-				itemstack4.func_190917_f(itemstack2.func_190916_E());
+			if (secondOutputStack.func_77973_b() == secondOutput.func_77973_b()) {
+				secondOutputStack.func_190917_f(secondOutput.func_190916_E());
 			}
 			// Exactly one input item is used per crush, whatever the recipe lists.
-			itemstack.func_190918_g(1);
+			input.func_190918_g(1);
 		}
 	}
 
@@ -367,9 +367,9 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 		if (this.field_145850_b.func_175625_s(this.field_174879_c) != this) {
 			return false;
 		} else {
-			return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D,
-					(double) this.field_174879_c.func_177956_o() + 0.5D,
-					(double) this.field_174879_c.func_177952_p() + 0.5D) > 64.0D ? false : true;
+			return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D,
+					this.field_174879_c.func_177956_o() + 0.5D,
+					this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
 		}
 	}
 
@@ -383,7 +383,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 
 	public boolean func_94041_b(int index, ItemStack stack) {
 		// Slots 1 and 2 are output-only, so insertion is refused there from any side.
-		return index == 1 || index == 2 ? false : true;
+		return index != 1 && index != 2;
 	}
 
 	public int[] func_180463_a(EnumFacing side) {
@@ -467,7 +467,7 @@ public class TileEntityElectricCrusher extends TileEntityMachine {
 	 * face shares the NORTH handler.
 	 */
 	LazyOptional<? extends IItemHandler>[] handlers = 
-            SidedInvWrapper.create(this, new EnumFacing[] { EnumFacing.UP, EnumFacing.DOWN, EnumFacing.NORTH });
+            SidedInvWrapper.create(this, EnumFacing.UP, EnumFacing.DOWN, EnumFacing.NORTH);
 	
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable EnumFacing facing) {

@@ -126,7 +126,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
     			// the start branch and its canSmelt check.
     			if(this.cookTime == this.totalCookTime) {
     				this.cookTime = 0;
-    				this.totalCookTime = this.getCrushTime();
+    				this.totalCookTime = this.getCookTime();
     				// Cooking is not rechecked while it runs; smeltItem calls canSmelt again, so
     				// an item is only produced if the recipe still fits on this tick.
     				this.smeltItem(recipe);
@@ -136,7 +136,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
     			if(!input.func_190926_b()) {
     				IRecipe recipe = this.field_145850_b.func_199532_z().getRecipe(this, this.field_145850_b, VanillaRecipeTypes.SMELTING);
     				if(this.canSmelt(recipe)) {
-    					this.totalCookTime = this.getCrushTime();
+    					this.totalCookTime = this.getCookTime();
     					++this.cookTime;
     					// Consume RF
     					this.storage.modifyEnergyStored(-RF_PER_TICK);
@@ -161,7 +161,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
         }
 	}
 	
-	private int getCrushTime() {
+	private int getCookTime() {
 		FurnaceRecipe furnaceRecipe = (FurnaceRecipe)this.field_145850_b.func_199532_z().getRecipe(this, this.field_145850_b, VanillaRecipeTypes.SMELTING);
 		// Falls back to 200 ticks when no smelting recipe matches; the cast relies on the SMELTING
 		// lookup yielding a FurnaceRecipe.
@@ -266,10 +266,10 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
 		// Putting anything but a matching stack into slot 0 resets cook progress; slot 1 never
 		// does. The clamp comes after the set but acts on the same stack object, so the stored
 		// stack still ends at 64 or fewer.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
+		boolean same = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
 		this.furnaceItemStacks.set(index, stack);
 		if (stack.func_190916_E() > this.func_70297_j_()) stack.func_190920_e(this.func_70297_j_());
-		if (index == 0 && !flag) {
+		if (index == 0 && !same) {
 			this.cookTime = 0;
 			this.func_70296_d();
 		}
@@ -290,7 +290,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
 	public boolean func_70300_a(EntityPlayer player) {
 		// Distance is taken from the block centre, hence the 0.5 offsets.
 		if (this.field_145850_b.func_175625_s(this.field_174879_c) != this) return false;
-		else return !(player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
+		else return !(player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) > 64.0D);
 	}
 
 	@Override
@@ -311,8 +311,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
 	public boolean func_94041_b(int index, ItemStack stack) {
 		// Slot 0 accepts anything, even items with no smelting recipe; canSmelt then keeps
 		// cookTime at 0.
-		if (index == 1) return false;
-		else return true;
+		return index != 1;
 	}
 
 	/**
@@ -359,7 +358,7 @@ public class TileEntityElectricFurnace extends TileEntityMachine {
      */
 	@Override
 	public ITextComponent func_200200_C_() {
-        return this.furnaceCustomName != null ? this.furnaceCustomName : new TextComponentTranslation("container.uselessmod.electric_furnace", new Object[0]);
+        return this.furnaceCustomName != null ? this.furnaceCustomName : new TextComponentTranslation("container.uselessmod.electric_furnace");
 	}
 	
     /**

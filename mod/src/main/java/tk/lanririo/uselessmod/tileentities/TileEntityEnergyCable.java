@@ -40,11 +40,11 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 	@Override
 	public void func_73660_a() {
 		if (this.field_145850_b.field_72995_K) return;
-		checkDirect();
+		checkConnections();
 		transferEnergy();
 	}
 	
-	private void checkDirect() {
+	private void checkConnections() {
         // Read once before the loop; setState calls inside it do not refresh these locals, so each
         // side is compared with the state at the start of the tick.
         boolean up = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockEnergyCable.UP);
@@ -61,7 +61,7 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 
         	if (tileEntity != null) {
         		// Asked on the opposite face, which is the neighbour's side facing this cable.
-        		IEnergyStorage handler = (IEnergyStorage)tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
+        		IEnergyStorage handler = tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
         		
         		// A side counts as connected if the neighbour can either receive or extract.
         		if (handler != null && (handler.canReceive() || handler.canExtract())) {
@@ -141,7 +141,7 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
 			
 			// This mod's energy tiles are used through their storage directly, with no side; other
 			// tiles go through the energy capability on the face towards this cable.
-			if (tileEntity != null && tileEntity instanceof TileEnergyHandler) {        	      
+			if (tileEntity instanceof TileEnergyHandler) {        	      
 				CustomEnergyStorage handler = ((TileEnergyHandler) tileEntity).getStorage();
         		
 				// A neighbour that energy was extracted from is not pushed to in the same pass, so
@@ -161,7 +161,7 @@ public class TileEntityEnergyCable extends TileEnergyHandler implements ITickabl
         	        this.storage.modifyEnergyStored(-accepted);
         		}
 			} else if (tileEntity != null) {
-				IEnergyStorage handler = (IEnergyStorage)tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
+				IEnergyStorage handler = tileEntity.getCapability(CapabilityEnergy.ENERGY, facing.func_176734_d()).orElse(null);
 				
 				EnumFacing receivedFace = null;
 				

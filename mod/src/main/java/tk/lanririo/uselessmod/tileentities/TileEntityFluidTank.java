@@ -11,7 +11,7 @@ public class TileEntityFluidTank extends TileEntityFluidHandler implements IRest
 	public static final TileEntityType<?> FLUID_TANK = TileEntityType.Builder.func_200963_a(TileEntityFluidTank::new)
 			.func_206865_a(null).setRegistryName(new ResourceLocation("uselessmod", "fluid_tank"));
 	
-	private static final int CAPACITIY = 10000;
+	private static final int CAPACITY = 10000;
 	
 	@Override
 	public NBTTagCompound func_189517_E_() {
@@ -36,7 +36,7 @@ public class TileEntityFluidTank extends TileEntityFluidHandler implements IRest
 	public TileEntityFluidTank() {
 		super(FLUID_TANK);
 		// Capacity is fixed at 10000 before anything is loaded.
-		this.tank.setCapacity(CAPACITIY);
+		this.tank.setCapacity(CAPACITY);
 		this.tank.setTileEntity(this);
 	}
 

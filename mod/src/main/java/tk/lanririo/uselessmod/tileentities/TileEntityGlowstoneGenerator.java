@@ -48,7 +48,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 	@Override
 	public ITextComponent func_200200_C_() {
 		// With no custom name set, the translated default container title is shown.
-		return this.customName != null ? this.customName : new TextComponentTranslation("container.uselessmod.glowstone_generator", new Object[0]);
+		return this.customName != null ? this.customName : new TextComponentTranslation("container.uselessmod.glowstone_generator");
 	}
 
 	public boolean func_145818_k_() {
@@ -103,8 +103,8 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 
 		// Only the server runs the machine; clients get its block state and screen fields from it.
 		if (this.field_145850_b.field_72995_K) return;
-		boolean flag = isActive();
-		ItemStack input = (ItemStack) this.generatorStacks.get(0);
+		boolean wasActive = isActive();
+		ItemStack input = this.generatorStacks.get(0);
 		
 	    if(!this.generatorStacks.get(0).func_190926_b() && isItemFuel(input)) {
 	    	// Cooking only advances while the whole fuel value still fits. If max is 32000 and an
@@ -125,7 +125,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 		
 		// The block state is rewritten only when activity changes. Flag 3 notifies neighbours and
 		// sends the change to clients.
-		if (flag != this.isActive()) {
+		if (wasActive != this.isActive()) {
 			this.field_145850_b.func_180501_a(this.field_174879_c, this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockGlowstoneGenerator.GENERATING, this.isActive()), 3);
 		}
 		// Runs every tick, whether or not fuel is burning.
@@ -168,7 +168,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 		// Every side gets the wrapper built for the first facing of EnumFacing.values(), whatever
 		// side is asked for.
 		if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return (LazyOptional<T>) itemHandler[0].cast();
+			return itemHandler[0].cast();
 		return super.getCapability(cap, side);
 	}
 	
@@ -289,10 +289,10 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 
 	@Override
 	public void func_70299_a(int index, ItemStack stack) {
-		ItemStack itemstack = (ItemStack) this.generatorStacks.get(index);
-		// flag is true only when the new stack is the same item with equal tags as the one already
+		ItemStack current = this.generatorStacks.get(index);
+		// same is true only when the new stack is the same item with equal tags as the one already
 		// there.
-		boolean flag = !stack.func_190926_b() && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+		boolean same = !stack.func_190926_b() && stack.func_77969_a(current) && ItemStack.func_77970_a(stack, current);
 		this.generatorStacks.set(index, stack);
 		// Stacks over 64 are cut down after being stored, which changes the stored instance in
 		// place.
@@ -301,7 +301,7 @@ public class TileEntityGlowstoneGenerator extends TileEntityMachine {
 		}
 
 		// Putting a different item (or nothing) in the fuel slot restarts cooking progress.
-		if (index == 0 && !flag) {
+		if (index == 0 && !same) {
 			this.cookTime = 0;
 			this.func_70296_d();
 		}
