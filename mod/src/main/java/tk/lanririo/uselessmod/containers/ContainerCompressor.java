@@ -8,7 +8,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -24,15 +23,15 @@ public class ContainerCompressor extends Container {
 	private int totalCompressTime;
 	private int energyStored;
 	
-	public ContainerCompressor(InventoryPlayer playerInventory, IInventory crusherInventory) {
-		this.tileCompressor = crusherInventory;
+	public ContainerCompressor(InventoryPlayer playerInventory, IInventory compressorInventory) {
+		this.tileCompressor = compressorInventory;
 		// Kept for the recipe lookup in canCompress.
 		this.world = playerInventory.field_70458_d.field_70170_p;
 		
 		// Machine slots come first, as container slots 0 and 1; the player slots follow as 2-28
 		// for the main inventory and 29-37 for the hotbar.
-		this.func_75146_a(new Slot(crusherInventory, 0, 56, 35));
-		this.func_75146_a(new SlotCompressorOutput(playerInventory.field_70458_d, crusherInventory, 1, 116, 35));
+		this.func_75146_a(new Slot(compressorInventory, 0, 56, 35));
+		this.func_75146_a(new SlotCompressorOutput(playerInventory.field_70458_d, compressorInventory, 1, 116, 35));
 
 		for(int i = 0; i < 3; ++i) {
 			for(int j = 0; j < 9; ++j) {
@@ -61,20 +60,20 @@ public class ContainerCompressor extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		
-		for(IContainerListener icontainerlistener : this.field_75149_d) {
+		for(IContainerListener listener : this.field_75149_d) {
 	        
 			// Fields 2, 1 and 0 are tracked as total compress time, compress time and energy. A
 			// listener hears only the values that changed since the last call.
 			if(this.totalCompressTime != this.tileCompressor.func_174887_a_(2)) {
-				icontainerlistener.func_71112_a(this, 2, this.tileCompressor.func_174887_a_(2));
+				listener.func_71112_a(this, 2, this.tileCompressor.func_174887_a_(2));
 	        }
 	        
 	        if(this.compressTime != this.tileCompressor.func_174887_a_(1)) {
-	        	icontainerlistener.func_71112_a(this, 1, this.tileCompressor.func_174887_a_(1));
+	        	listener.func_71112_a(this, 1, this.tileCompressor.func_174887_a_(1));
 	        }
 
 	        if(this.energyStored != this.tileCompressor.func_174887_a_(0)) {
-	        	icontainerlistener.func_71112_a(this, 0, this.tileCompressor.func_174887_a_(0));
+	        	listener.func_71112_a(this, 0, this.tileCompressor.func_174887_a_(0));
 	        }
 	     }
 
@@ -106,8 +105,8 @@ public class ContainerCompressor extends Container {
 	private boolean canCompress(ItemStack stack) {
 	      // Returns true if any compressing recipe's first ingredient accepts the stack, and false
 	      // when there are no recipes.
-	      for(IRecipe irecipe : this.world.func_199532_z().getRecipes(RecipeTypes.COMPRESSING)) {
-	         if(((Ingredient)irecipe.func_192400_c().get(0)).test(stack)) {
+	      for(IRecipe recipe : this.world.func_199532_z().getRecipes(RecipeTypes.COMPRESSING)) {
+	         if(recipe.func_192400_c().get(0).test(stack)) {
 	            return true;
 	         }
 	      }

@@ -17,12 +17,12 @@ public class ContainerElectricFurnace extends Container {
 	private int totalCookTime;
 	private int energyStored;
 	
-	public ContainerElectricFurnace(InventoryPlayer playerInventory, IInventory crusherInventory) {
-		this.tileFurnace = crusherInventory;
+	public ContainerElectricFurnace(InventoryPlayer playerInventory, IInventory furnaceInventory) {
+		this.tileFurnace = furnaceInventory;
 		
 		// Same layout as the compressor: machine slots 0 and 1, then player slots 2-37.
-		this.func_75146_a(new Slot(crusherInventory, 0, 56, 35));
-		this.func_75146_a(new Slot(crusherInventory, 1, 116, 35));
+		this.func_75146_a(new Slot(furnaceInventory, 0, 56, 35));
+		this.func_75146_a(new Slot(furnaceInventory, 1, 116, 35));
 
 		for(int i = 0; i < 3; ++i) {
 			for(int j = 0; j < 9; ++j) {
@@ -49,19 +49,19 @@ public class ContainerElectricFurnace extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		
-		for(IContainerListener icontainerlistener : this.field_75149_d) {
+		for(IContainerListener listener : this.field_75149_d) {
 	        
 	        // Fields 2, 1 and 0 are synced, as total cook time, cook time and energy.
 	        if(this.totalCookTime != this.tileFurnace.func_174887_a_(2)) {
-	        	icontainerlistener.func_71112_a(this, 2, this.tileFurnace.func_174887_a_(2));
+	        	listener.func_71112_a(this, 2, this.tileFurnace.func_174887_a_(2));
 	        }
 
 	        if(this.cookTime != this.tileFurnace.func_174887_a_(1)) {
-	        	icontainerlistener.func_71112_a(this, 1, this.tileFurnace.func_174887_a_(1));
+	        	listener.func_71112_a(this, 1, this.tileFurnace.func_174887_a_(1));
 	        }
 
 	        if(this.energyStored != this.tileFurnace.func_174887_a_(0)) {
-	        	icontainerlistener.func_71112_a(this, 0, this.tileFurnace.func_174887_a_(0));
+	        	listener.func_71112_a(this, 0, this.tileFurnace.func_174887_a_(0));
 	        }
 	     }
 

@@ -27,13 +27,13 @@ public class CompressorRecipe implements IRecipe {
 	private final float experience;
 	private final int compressTime;
 
-	public CompressorRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, float xp, int compresstime) {
+	public CompressorRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, float xp, int compressTime) {
 		this.recipeId = recipeId;
 		this.group = group;
 		this.input = input;
 		this.output = output;
 		this.experience = xp;
-		this.compressTime = compresstime;
+		this.compressTime = compressTime;
 	}
 
 	@Override
@@ -53,9 +53,9 @@ public class CompressorRecipe implements IRecipe {
 
 	@Override
 	public NonNullList<Ingredient> func_192400_c() {
-		NonNullList<Ingredient> nonnulllist = NonNullList.func_191196_a();
-		nonnulllist.add(this.input);
-		return nonnulllist;
+		NonNullList<Ingredient> ingredients = NonNullList.func_191196_a();
+		ingredients.add(this.input);
+		return ingredients;
 	}
 
 	public float getExperience() {
@@ -96,23 +96,23 @@ public class CompressorRecipe implements IRecipe {
 
 		@Override
 		public CompressorRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
-			String s = JsonUtils.func_151219_a(json, "group", "");
+			String group = JsonUtils.func_151219_a(json, "group", "");
 			Ingredient ingredient = Ingredient.func_199802_a(JsonUtils.func_151202_d(json, "ingredient")
 					? JsonUtils.func_151214_t(json, "ingredient") : JsonUtils.func_152754_s(json, "ingredient"));
-			ItemStack itemstack = CrusherRecipe.deserializeItem(JsonUtils.func_152754_s(json, "result"));
+			ItemStack result = CrusherRecipe.deserializeItem(JsonUtils.func_152754_s(json, "result"));
 			float experience = JsonUtils.func_151221_a(json, "experience", 0.0F);
-			int compresstime = JsonUtils.func_151208_a(json, "compresstime", 200);
-			return new CompressorRecipe(recipeId, s, ingredient, itemstack, experience, compresstime);
+			int compressTime = JsonUtils.func_151208_a(json, "compresstime", 200);
+			return new CompressorRecipe(recipeId, group, ingredient, result, experience, compressTime);
 		}
 
 		@Override
 		public CompressorRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-			String s = buffer.func_150789_c(32767);
+			String group = buffer.func_150789_c(32767);
 			Ingredient ingredient = Ingredient.func_199566_b(buffer);
-			ItemStack itemstack = buffer.func_150791_c();
-			float f = buffer.readFloat();
-			int i = buffer.func_150792_a();
-			return new CompressorRecipe(recipeId, s, ingredient, itemstack, f, i);
+			ItemStack result = buffer.func_150791_c();
+			float experience = buffer.readFloat();
+			int compressTime = buffer.func_150792_a();
+			return new CompressorRecipe(recipeId, group, ingredient, result, experience, compressTime);
 		}
 
 		@Override

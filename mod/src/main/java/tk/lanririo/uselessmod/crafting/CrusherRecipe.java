@@ -32,14 +32,14 @@ public class CrusherRecipe implements IRecipe {
 	private final float experience;
 	private final int crushTime;
 
-	public CrusherRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, ItemStack secondOutput, float xp, int crushtime) {
+	public CrusherRecipe(ResourceLocation recipeId, String group, Ingredient input, ItemStack output, ItemStack secondOutput, float xp, int crushTime) {
 		this.recipeId = recipeId;
 		this.group = group;
 		this.input = input;
 		this.output = output;
 		this.secondOutput = secondOutput;
 		this.experience = xp;
-		this.crushTime = crushtime;
+		this.crushTime = crushTime;
 	}
 
 	@Override
@@ -63,9 +63,9 @@ public class CrusherRecipe implements IRecipe {
 	@Override
 	public NonNullList<Ingredient> func_192400_c() {
 		// A new one-entry list is built on each call, so index 0 is always the input.
-		NonNullList<Ingredient> nonnulllist = NonNullList.func_191196_a();
-        nonnulllist.add(this.input);
-        return nonnulllist;
+		NonNullList<Ingredient> ingredients = NonNullList.func_191196_a();
+        ingredients.add(this.input);
+        return ingredients;
 	}
 
 	public float getExperience() {
@@ -106,12 +106,12 @@ public class CrusherRecipe implements IRecipe {
 	}
 
 	public static ItemStack deserializeItem(JsonObject json) {
-		String s = JsonUtils.func_151200_h(json, "item");
-		Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(s));
+		String name = JsonUtils.func_151200_h(json, "item");
+		Item item = IRegistry.field_212630_s.func_212608_b(new ResourceLocation(name));
 
 		// Unknown item ids fail with a syntax error before the "data" check runs.
 		if (item == null) {
-			throw new JsonSyntaxException("Unknown item '" + s + "'");
+			throw new JsonSyntaxException("Unknown item '" + name + "'");
 		}
 
 		// Any "data" key is rejected, whatever its value.
@@ -120,9 +120,9 @@ public class CrusherRecipe implements IRecipe {
 		}
 
 		// Count defaults to 1 when absent.
-		int i = JsonUtils.func_151208_a(json, "count", 1);
+		int count = JsonUtils.func_151208_a(json, "count", 1);
 
-		return new ItemStack(item, i);
+		return new ItemStack(item, count);
 	}
 
 	public static class Serializer implements IRecipeSerializer<CrusherRecipe> {
@@ -132,7 +132,7 @@ public class CrusherRecipe implements IRecipe {
 		public CrusherRecipe func_199425_a_(ResourceLocation recipeId, JsonObject json) {
 			// Group defaults to "" and experience to 0. Crush time defaults to 200 when
 			// "crushtime" is absent.
-			String s = JsonUtils.func_151219_a(json, "group", "");
+			String group = JsonUtils.func_151219_a(json, "group", "");
 
 			Ingredient ingredient;
 
@@ -145,25 +145,25 @@ public class CrusherRecipe implements IRecipe {
 			}
 
 			// "result" is required and follows the rules of deserializeItem.
-			ItemStack itemstack = deserializeItem(JsonUtils.func_152754_s(json, "result"));
+			ItemStack result = deserializeItem(JsonUtils.func_152754_s(json, "result"));
 			// "secondresult" is optional and follows the same rules; without it the second output is empty.
 			ItemStack second = json.has("secondresult") ? deserializeItem(JsonUtils.func_152754_s(json, "secondresult")) : ItemStack.field_190927_a;
 			float experience = JsonUtils.func_151221_a(json, "experience", 0.0F);
-			int crushtime = JsonUtils.func_151208_a(json, "crushtime", 200);
-			return new CrusherRecipe(recipeId, s, ingredient, itemstack, second, experience, crushtime);
+			int crushTime = JsonUtils.func_151208_a(json, "crushtime", 200);
+			return new CrusherRecipe(recipeId, group, ingredient, result, second, experience, crushTime);
 		}
 
 		@Override
 		public CrusherRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
 			// Reads must follow the write order below: group, ingredient, result, second result,
 			// experience, crush time. The group is limited to 32767 characters.
-			String s = buffer.func_150789_c(32767);
+			String group = buffer.func_150789_c(32767);
 			Ingredient ingredient = Ingredient.func_199566_b(buffer);
-			ItemStack itemstack = buffer.func_150791_c();
+			ItemStack result = buffer.func_150791_c();
 			ItemStack second = buffer.func_150791_c();
-			float f = buffer.readFloat();
-			int i = buffer.func_150792_a();
-			return new CrusherRecipe(recipeId, s, ingredient, itemstack, second, f, i);
+			float experience = buffer.readFloat();
+			int crushTime = buffer.func_150792_a();
+			return new CrusherRecipe(recipeId, group, ingredient, result, second, experience, crushTime);
 		}
 
 		@Override

@@ -55,41 +55,41 @@ public class SlotCompressorOutput extends Slot {
 		stack.func_77980_a(this.player.field_70170_p, this.player, this.removeCount);
 
 		if (!this.player.field_70170_p.field_72995_K) {
-			for (CompressorRecipe compressorrecipe : this.player.field_70170_p.func_199532_z().getRecipes(RecipeTypes.COMPRESSING)) {
-				float f;
+			for (CompressorRecipe recipe : this.player.field_70170_p.func_199532_z().getRecipes(RecipeTypes.COMPRESSING)) {
+				float experience;
 
 				// Only the recipe that made the taken item pays.
-				if (compressorrecipe != null && compressorrecipe.func_77571_b().func_77969_a(stack)) {
-					f = compressorrecipe.getExperience();
+				if (recipe != null && recipe.func_77571_b().func_77969_a(stack)) {
+					experience = recipe.getExperience();
 				} else {
-					f = 0.0F;
+					experience = 0.0F;
 				}
 
 				// Points start at the count taken. Zero experience gives none, and experience of 1
 				// or more keeps the count.
-				int i = this.removeCount;
+				int points = this.removeCount;
 
-				if (f == 0.0F) {
-					i = 0;
-				} else if (f < 1.0F) {
-					int j = MathHelper.func_76141_d(i * f);
+				if (experience == 0.0F) {
+					points = 0;
+				} else if (experience < 1.0F) {
+					int wholePoints = MathHelper.func_76141_d(points * experience);
 
-					// When count × f is not whole, its fractional part is the chance of one more
-					// point.
-					if (j < MathHelper.func_76123_f(i * f) && Math.random() < i * f - j) {
-						++j;
+					// When count × experience is not whole, its fractional part is the chance of
+					// one more point.
+					if (wholePoints < MathHelper.func_76123_f(points * experience) && Math.random() < points * experience - wholePoints) {
+						++wholePoints;
 					}
 
-					i = j;
+					points = wholePoints;
 				}
 
 				// Splits the points across orbs until none are left, each spawned half a block
 				// above the player's position.
-				while (i > 0) {
-					int k = EntityXPOrb.func_70527_a(i);
-					i -= k;
+				while (points > 0) {
+					int orbValue = EntityXPOrb.func_70527_a(points);
+					points -= orbValue;
 					this.player.field_70170_p.func_72838_d(new EntityXPOrb(this.player.field_70170_p, this.player.field_70165_t, this.player.field_70163_u + 0.5D,
-							this.player.field_70161_v + 0.5D, k));
+							this.player.field_70161_v + 0.5D, orbValue));
 				}
 			}
 
