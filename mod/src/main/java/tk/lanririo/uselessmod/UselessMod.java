@@ -47,9 +47,9 @@ import tk.lanririo.uselessmod.config.OreGenConfig;
 import tk.lanririo.uselessmod.entity.UselessEntity;
 import tk.lanririo.uselessmod.fluids.FluidFload;
 import tk.lanririo.uselessmod.guis.GuiBarrel;
+import tk.lanririo.uselessmod.guis.GuiCrusher;
 import tk.lanririo.uselessmod.guis.GuiEnergyMachine;
 import tk.lanririo.uselessmod.guis.GuiGlowstoneGenerator;
-import tk.lanririo.uselessmod.guis.GuiTemp;
 import tk.lanririo.uselessmod.itemgroup.UselessBlockItemGroup;
 import tk.lanririo.uselessmod.itemgroup.UselessItemGroup;
 import tk.lanririo.uselessmod.items.ItemBlockBase;
@@ -116,7 +116,7 @@ public class UselessMod {
 		TileEntity tile = player.field_70170_p.func_175625_s(message.getAdditionalData().func_179259_c());
 		switch (message.getId().toString()) {
 		case "uselessmod:crusher_gui":
-			return new GuiTemp(player.inventory, (TileEntityCrusher) tile);
+			return new GuiCrusher(player.inventory, (TileEntityCrusher) tile);
 		case "uselessmod:glowstone_generator_gui":
 			return new GuiGlowstoneGenerator(player.inventory, (TileEntityGlowstoneGenerator) tile);
 		case "uselessmod:barrel_gui":

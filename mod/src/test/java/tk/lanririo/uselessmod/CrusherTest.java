@@ -36,7 +36,7 @@ import net.minecraftforge.items.IItemHandler;
 import tk.lanririo.uselessmod.blocks.BlockCrusher;
 import tk.lanririo.uselessmod.containers.ContainerCrusher;
 import tk.lanririo.uselessmod.crafting.CrusherRecipe;
-import tk.lanririo.uselessmod.guis.GuiTemp;
+import tk.lanririo.uselessmod.guis.GuiCrusher;
 import tk.lanririo.uselessmod.lists.RecipeTypes;
 import tk.lanririo.uselessmod.tileentities.TileEntityCrusher;
 import tk.lanririo.uselessmod.tileentities.TileEntityElectricCrusher;
@@ -68,7 +68,7 @@ class CrusherTest extends ModTestBase {
         assertEquals(1, side(crusher, EnumFacing.UP).getSlots());
 
         use(POS, ItemStack.field_190927_a);
-        assertTrue(Minecraft.func_71410_x().currentScreen instanceof GuiTemp);
+        assertTrue(Minecraft.func_71410_x().currentScreen instanceof GuiCrusher);
         tick(1);
         assertTrue(active());
         int fullFlame = flameHeight();

@@ -36,9 +36,9 @@ public class GuiBarrel extends GuiContainer {
 
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-		int i = 16777215;
-		this.field_146289_q.func_211126_b(this.barrel.func_145748_c_().func_150254_d(), 8, 6, i);
-		this.field_146289_q.func_211126_b(this.playerInventory.func_145748_c_().func_150254_d(), 8, this.field_147000_g - 96 + 4, i);
+		int color = 16777215;
+		this.field_146289_q.func_211126_b(this.barrel.func_145748_c_().func_150254_d(), 8, 6, color);
+		this.field_146289_q.func_211126_b(this.playerInventory.func_145748_c_().func_150254_d(), 8, this.field_147000_g - 96 + 4, color);
 	}
 
 	@Override
@@ -46,9 +46,9 @@ public class GuiBarrel extends GuiContainer {
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(TEXTURES);
 		// Each offset is half the difference of two sizes, e.g. 400 and 176 give 112.
-		int i = (this.field_146294_l - this.field_146999_f) / 2;
-		int j = (this.field_146295_m - this.field_147000_g) / 2;
-		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+		int x = (this.field_146294_l - this.field_146999_f) / 2;
+		int y = (this.field_146295_m - this.field_147000_g) / 2;
+		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 	}
 
 }

@@ -44,19 +44,19 @@ public class GuiEnergyMachine extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(this.textures);
-		int i = this.field_147003_i;
-		int j = this.field_147009_r;
-		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+		int x = this.field_147003_i;
+		int y = this.field_147009_r;
+		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 
 		int progress = this.machine.func_174887_a_(1);
 		int total = this.machine.func_174887_a_(2);
-		int l = progress != 0 && total != 0 ? progress * 24 / total : 0;
-		this.func_73729_b(i + 79, j + 34, 176, 14, l + 1, 16);
+		int arrowWidth = progress != 0 && total != 0 ? progress * 24 / total : 0;
+		this.func_73729_b(x + 79, y + 34, 176, 14, arrowWidth + 1, 16);
 
 		int stored = this.machine.getStorage().getEnergyStored();
 		int max = this.machine.getStorage().getMaxEnergyStored();
-		int k = stored != 0 && max != 0 ? stored * 60 / max : 0;
-		this.func_73729_b(i + 146, j + 9 + 60 - k, 193, 31, 15, k);
+		int barHeight = stored != 0 && max != 0 ? stored * 60 / max : 0;
+		this.func_73729_b(x + 146, y + 9 + 60 - barHeight, 193, 31, 15, barHeight);
 	}
 
 }

@@ -47,31 +47,31 @@ public class GuiGlowstoneGenerator extends GuiContainer {
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
 		GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
 		this.field_146297_k.func_110434_K().func_110577_a(TEXTURES);
-		int i = this.field_147003_i;
-		int j = this.field_147009_r;
-		this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+		int x = this.field_147003_i;
+		int y = this.field_147009_r;
+		this.func_73729_b(x, y, 0, 0, this.field_146999_f, this.field_147000_g);
 
-		// Drawn width is l + 1, so one column shows even at zero progress.
-		int l = this.getCookProgressScaled(24);
-		this.func_73729_b(i + 108, j + 32, 176, 14, l + 1, 16);
+		// Drawn width is arrowWidth + 1, so one column shows even at zero progress.
+		int arrowWidth = this.getCookProgressScaled(24);
+		this.func_73729_b(x + 108, y + 32, 176, 14, arrowWidth + 1, 16);
 		
-		// Bar bottom stays at j + 69 and it grows upward; k of 30 starts at j + 39.
-		int k = this.getEnergyStoredScaled(60);
-		this.func_73729_b(i + 146, j + 9 + 60 - k, 193, 31, 15, k);
+		// Bar bottom stays at y + 69 and it grows upward; a barHeight of 30 starts at y + 39.
+		int barHeight = this.getEnergyStoredScaled(60);
+		this.func_73729_b(x + 146, y + 9 + 60 - barHeight, 193, 31, 15, barHeight);
 	}
 	
 	private int getEnergyStoredScaled(int pixels) {
-		int i = this.generator.getEnergyStored();
-		int j = this.generator.getMaxEnergyStored();
+		int stored = this.generator.getEnergyStored();
+		int max = this.generator.getMaxEnergyStored();
 		// Zero checks keep an empty or capacity-less generator from dividing by zero; 5000 of
 		// 10000 at 60 pixels gives 30.
-		return i != 0 && j != 0 ? i * pixels / j : 0;
+		return stored != 0 && max != 0 ? stored * pixels / max : 0;
 	}
 
 	private int getCookProgressScaled(int pixels) {
-		int i = this.generator.cookTime;
+		int cookTime = this.generator.cookTime;
 		// Fixed divisor 25: cookTime 12 at 24 pixels gives 11.
-		return i != 0 ? i * pixels / 25 : 0;
+		return cookTime != 0 ? cookTime * pixels / 25 : 0;
 	}
 
 }
