@@ -44,11 +44,10 @@ public class BlockFluidTank extends BlockBase {
         // Fluid data is read straight from the stack's root tag, not from a nested compound.
         NBTTagCompound tagCompound = stack.func_77978_p();
         if(tagCompound != null) {
-            NBTTagCompound nbt = tagCompound;
             FluidStack fluidStack = null;
             // A present "Empty" key always means empty, whatever other keys the tag holds.
-            if (!nbt.func_74764_b("Empty")) {
-                fluidStack = FluidStack.loadFluidStackFromNBT(nbt);
+            if (!tagCompound.func_74764_b("Empty")) {
+                fluidStack = FluidStack.loadFluidStackFromNBT(tagCompound);
             }
 
             // loadFluidStackFromNBT can also give null, and that case shows as empty too.

@@ -58,7 +58,7 @@ public class BlockLamp extends Block {
 		IItemProvider provider = this;
 		// All sixteen dye colors are listed, so the initial this-provider is always replaced. Keep
 		// this switch identical to the one in getDrops.
-		switch ((EnumDyeColor) state.func_177229_b(COLOR)) {
+		switch (state.func_177229_b(COLOR)) {
 		case WHITE:
 			provider = ItemList.white_lamp;
 			break;
@@ -109,8 +109,7 @@ public class BlockLamp extends Block {
 			break;
 		}
 		
-		ItemStack stack = new ItemStack(provider);
-		return stack;
+		return new ItemStack(provider);
 	}
 
 	@Override
@@ -118,7 +117,7 @@ public class BlockLamp extends Block {
 		IItemProvider provider = this;
 		// Same color-to-item mapping as getPickBlock. LIT is ignored, so a lit lamp drops the same
 		// item as an unlit one.
-		switch ((EnumDyeColor) state.func_177229_b(COLOR)) {
+		switch (state.func_177229_b(COLOR)) {
 		case WHITE:
 			provider = ItemList.white_lamp;
 			break;
@@ -169,8 +168,7 @@ public class BlockLamp extends Block {
 			break;
 		}
 		
-		ItemStack stack = new ItemStack(provider);
-		drops.add(stack);
+		drops.add(new ItemStack(provider));
 	}
 
 	@Override
@@ -181,13 +179,13 @@ public class BlockLamp extends Block {
 		// Any other hand toggles LIT.
 		if (heldStack != null && heldStack.func_77973_b() instanceof ItemDye) {
 			EnumDyeColor color = ((ItemDye) heldStack.func_77973_b()).func_195962_g();
-			state = (IBlockState) state.func_206870_a(COLOR, color);
+			state = state.func_206870_a(COLOR, color);
 		}
 		else if (state.func_177229_b(LIT) == false) {
-			state = (IBlockState) state.func_206870_a(LIT, true);
+			state = state.func_206870_a(LIT, true);
 		}
 		else {
-			state = (IBlockState) state.func_206870_a(LIT, false);
+			state = state.func_206870_a(LIT, false);
 		}
 		worldIn.func_180501_a(pos, state, 3);
 		// Returns true on every path, whether the lamp was recolored or toggled.
@@ -201,7 +199,7 @@ public class BlockLamp extends Block {
 		// Only lamp items carry a color; any other stack places the default white lamp.
 		if (stack.func_77973_b() instanceof ItemBlockLamp) {
 			ItemBlockLamp lamp = (ItemBlockLamp) stack.func_77973_b();
-			state = (IBlockState) state.func_206870_a(COLOR, lamp.getColor());
+			state = state.func_206870_a(COLOR, lamp.getColor());
 		}
 		return state;
 	}

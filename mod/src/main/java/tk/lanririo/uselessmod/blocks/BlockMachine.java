@@ -25,7 +25,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
@@ -56,16 +55,16 @@ public abstract class BlockMachine extends BlockContainer {
         super(properties.func_200947_a(SoundType.field_185852_e));
         this.setRegistryName(new ResourceLocation("uselessmod", registryName));
         // Default state faces NORTH with ACTIVE false; placement sets only the facing.
-        this.func_180632_j((this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, EnumFacing.NORTH)).func_206870_a(ACTIVE, false));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HORIZONTAL_FACING, EnumFacing.NORTH).func_206870_a(ACTIVE, false));
     }
 
     @Override
     public IBlockState func_196258_a(BlockItemUseContext context) {
-        IBlockState iblockstate = this.func_176223_P();
-        EnumFacing enumfacing = context.func_195992_f();
+        IBlockState state = this.func_176223_P();
+        EnumFacing facing = context.func_195992_f();
         // The facing is taken from the placement context in reverse, and ACTIVE keeps its default.
-        iblockstate = iblockstate.func_206870_a(HORIZONTAL_FACING, enumfacing.func_176734_d());
-        return iblockstate;
+        state = state.func_206870_a(HORIZONTAL_FACING, facing.func_176734_d());
+        return state;
     }
 
     // Turns '@' in translated text into the formatting code character
@@ -142,7 +141,7 @@ public abstract class BlockMachine extends BlockContainer {
         TileEntity tileEntity = world.func_175625_s(pos);
         if (tileEntity instanceof TileEntityMachine) {
             // Middle-click copies carry the same tag as a harvested drop.
-            ItemStack stack = new ItemStack((IItemProvider) Item.field_179220_a.get(this));
+            ItemStack stack = new ItemStack(Item.field_179220_a.get(this));
             NBTTagCompound tagCompound = new NBTTagCompound();
             ((TileEntityMachine) tileEntity).writeRestorableToNBT(tagCompound);
             tagCompound.func_74768_a("Energy", ((TileEntityMachine) tileEntity).getStorage().getEnergyStored());
