@@ -181,7 +181,7 @@ public class BlockLamp extends Block {
 			EnumDyeColor color = ((ItemDye) heldStack.func_77973_b()).func_195962_g();
 			state = state.func_206870_a(COLOR, color);
 		}
-		else if (state.func_177229_b(LIT) == false) {
+		else if (!state.func_177229_b(LIT)) {
 			state = state.func_206870_a(LIT, true);
 		}
 		else {
@@ -212,7 +212,7 @@ public class BlockLamp extends Block {
 
 	@Override
 	public int func_149750_m(IBlockState state) {
-		return state.func_177229_b(LIT) == true ? 15 : 0;
+		return state.func_177229_b(LIT) ? 15 : 0;
 	}
 	
 }

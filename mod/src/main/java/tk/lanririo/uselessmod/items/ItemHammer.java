@@ -33,11 +33,11 @@ public class ItemHammer extends ItemTool {
 	
 	@Override
 	public boolean func_150897_b(IBlockState blockIn) {
-		Block b = blockIn.func_177230_c();
+		Block target = blockIn.func_177230_c();
 		
 		// Identity match against each listed block; any other block returns false.
 		for (Block block : EFFECTIVE_ON) {
-			if (b == block) {
+			if (target == block) {
 				return true;
 			}
 		}
